@@ -1,0 +1,32 @@
+package com.alretec.pedometer;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import com.alretec.pedometer.util.TimeUtils;
+
+public class BootReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Log.i("kingfit", "onReceive: boot");
+        AppSettings settings = AppSettings.get(context);
+        long today = TimeUtils.today();
+        int savedSteps = settings.getSavedSteps();
+
+        // Steps saved before shutdown are folded into today's value, creating it if absent. The
+        // saved count is then cleared so the same steps cannot be added on a later boot.
+        if (savedSteps > 0) {
+            Log.i("kingfit", "on shutdown event failed:boot fixes");
+            if (settings.getDayValue(today) == Integer.MIN_VALUE) {
+                settings.setDayValue(today, savedSteps);
+            } else {
+                settings.adjustSteps(savedSteps);
+            }
+
+            settings.saveSteps(0);
+        }
+        ServiceStarter.startStepService(context, new Intent());
+    }
+}

@@ -1,0 +1,39 @@
+package com.alretec.pedometer;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.alretec.pedometer.ads.AudienceNetworkInitializer;
+
+public class MainApplication extends b.q.b_2 {
+
+    /**
+     * Sets the {@link BootReceiver} component to the enabled state without killing the app.
+     */
+    private void disableBootReceiver(Context context) {
+        ComponentName receiver = new ComponentName(context, BootReceiver.class);
+        PackageManager pm = context.getPackageManager();
+        pm.setComponentEnabledSetting(receiver,
+                PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+                PackageManager.DONT_KILL_APP);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        final Context context = getApplicationContext();
+
+        // Enables BootReceiver on every app start. DONT_KILL_APP keeps the running process alive
+        // while the component state changes.
+        disableBootReceiver(context);
+        AudienceNetworkInitializer.initAudienceNetwork(context);
+        AppSettings.get(context);
+
+    }
+
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+    }
+}

@@ -1,0 +1,29 @@
+package com.alretec.pedometer;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import com.alretec.pedometer.util.TimeUtils;
+
+public class ShutdownRecevier extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // On shutdown, saved steps move into today's value, creating it if absent. The saved count
+        // is then reset to 0 so BootReceiver has nothing left to fold in.
+        synchronized (this){
+            Log.i("kingfit", "shutdown event 3" );
+            AppSettings settings = AppSettings.get(context);
+            long today = TimeUtils.today();
+            if (settings.getDayValue(today) == Integer.MIN_VALUE) {
+                settings.setDayValue(today, settings.getSavedSteps());
+            } else {
+                settings.adjustSteps(settings.getSavedSteps());
+            }
+            settings.saveSteps(0);
+            settings.close();
+        }
+    }
+}

@@ -111,9 +111,9 @@ public class RestFragment extends BaseFragment {
             case 0:
 
                 // Only exact equality ends the day. The index grows by one per tap, so it meets
-                // the length before it can pass it. Example: with 10 entries in j, the tenth rest
+                // the length before it can pass it. Example: with 10 entries in the names, the tenth rest
                 // tap makes the index 10, day 0 becomes 1, and "finished" is stored as "1".
-                if (exerciseIndex == IntermidiateExerciseList.j.length) {
+                if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet0.length) {
                     // The index is reset before the lookups below, which still run for this same
                     // case, now with index 0, so every array read stays in range.
                     exerciseIndex = 0;
@@ -124,12 +124,12 @@ public class RestFragment extends BaseFragment {
                     PrefsHelper.putPref("finished", day + "", getActivity());
                     openFragment(new CongratulateFragment());
                 }
-                // The same exerciseIndex indexes j, G and f0 in this case. G and f0 must therefore
-                // each have an entry at every index below j.length.
-                cardImage.setBackgroundResource(IntermidiateExerciseList.G[exerciseIndex]);
+                // The same exerciseIndex indexes the day's names, drawables and counts in this case,
+                // so the drawables and counts must each have an entry at every index below the names' length.
+                cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet1[exerciseIndex]);
                 // Posting defers the start until the view is attached and laid out, because an
                 // AnimationDrawable started earlier may not run. The cast requires every resource
-                // in G to be an animation-list drawable.
+                // in the drawables to be an animation-list drawable.
                 cardImage.post(new Runnable() {
                     @Override
                     public void run() {
@@ -137,9 +137,9 @@ public class RestFragment extends BaseFragment {
                         mAnimation.start();
                     }
                 });
-                // The header is the entry of j, then " x ", then the entry of f0 at the same
+                // The header is the name, then " x ", then the count at the same
                 // index. Example: "Squats" and 15 give "Squats x 15".
-                headerText.setText(IntermidiateExerciseList.j[exerciseIndex] + " x " + IntermidiateExerciseList.f0[exerciseIndex]);
+                headerText.setText(IntermidiateExerciseList.exerciseNamesSet0[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes1[exerciseIndex]);
 
                 // The sound plays off the main thread after a 400 ms delay, so it follows the
                 // screen appearing. exerciseIndex is read when the thread wakes, not when it
@@ -149,7 +149,7 @@ public class RestFragment extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.j[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet0[exerciseIndex], getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -157,7 +157,7 @@ public class RestFragment extends BaseFragment {
                 });
                 twentyDaysSound.start();
 
-                currentExercise = IntermidiateExerciseList.j[exerciseIndex];
+                currentExercise = IntermidiateExerciseList.exerciseNamesSet0[exerciseIndex];
 
                 // This is a linear search by exact string equality against the resource names.
                 // exerciseDescriptions and youtubeLinks must be in the same order as exerciseNames
@@ -175,15 +175,15 @@ public class RestFragment extends BaseFragment {
             // index below k.length.
             case 1:
                 // Logs the index against the list length before the end-of-day check.
-                Log.e("jordan", "INDEX >>> "+exerciseIndex+"  >> "+IntermidiateExerciseList.k.length);
-                if (exerciseIndex == IntermidiateExerciseList.k.length) {
+                Log.e("jordan", "INDEX >>> "+exerciseIndex+"  >> "+IntermidiateExerciseList.exerciseNamesSet1.length);
+                if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet1.length) {
                     exerciseIndex = 0;
                     day++;
                     Log.e("jordan","   REST to congra >> day >CASE 1>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
                     openFragment(new CongratulateFragment());
                 }
-                cardImage.setBackgroundResource(IntermidiateExerciseList.H[exerciseIndex]);
+                cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet2[exerciseIndex]);
                 cardImage.post(new Runnable() {
                     @Override
                     public void run() {
@@ -191,14 +191,14 @@ public class RestFragment extends BaseFragment {
                         mAnimation.start();
                     }
                 });
-                headerText.setText(IntermidiateExerciseList.k[exerciseIndex] + " x " + IntermidiateExerciseList.g0[exerciseIndex]);
+                headerText.setText(IntermidiateExerciseList.exerciseNamesSet1[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes2[exerciseIndex]);
 
                 Thread twentyDaysSound2 = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.k[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet1[exerciseIndex], getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -206,7 +206,7 @@ public class RestFragment extends BaseFragment {
                 });
                 twentyDaysSound2.start();
 
-                currentExercise = IntermidiateExerciseList.k[exerciseIndex];
+                currentExercise = IntermidiateExerciseList.exerciseNamesSet1[exerciseIndex];
 
                 for (int i = 0; i < exerciseNames.length; i++) {
                     if (exerciseNames[i].equals(currentExercise)) {
@@ -221,13 +221,13 @@ public class RestFragment extends BaseFragment {
 
                 // Here day is incremented before the index is reset. The two steps do not depend
                 // on each other, so their order does not matter.
-                if (exerciseIndex == IntermidiateExerciseList.l.length) {
+                if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet2.length) {
                     day++;
                     exerciseIndex = 0;
                     PrefsHelper.putPref("finished", day + "", getActivity());
                     openFragment(new CongratulateFragment());
                 }
-                cardImage.setBackgroundResource(IntermidiateExerciseList.I[exerciseIndex]);
+                cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet3[exerciseIndex]);
                 cardImage.post(new Runnable() {
                     @Override
                     public void run() {
@@ -235,14 +235,14 @@ public class RestFragment extends BaseFragment {
                         mAnimation.start();
                     }
                 });
-                headerText.setText(IntermidiateExerciseList.l[exerciseIndex] + " x " + IntermidiateExerciseList.h0[exerciseIndex]);
+                headerText.setText(IntermidiateExerciseList.exerciseNamesSet2[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes3[exerciseIndex]);
 
                 Thread twentyDaysSound3 = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.l[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet2[exerciseIndex], getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -250,7 +250,7 @@ public class RestFragment extends BaseFragment {
                 });
                 twentyDaysSound3.start();
 
-                currentExercise = IntermidiateExerciseList.l[exerciseIndex];
+                currentExercise = IntermidiateExerciseList.exerciseNamesSet2[exerciseIndex];
                 for (int i = 0; i < exerciseNames.length; i++) {
                     if (exerciseNames[i].equals(currentExercise)) {
                         contentText.setText(exerciseDescriptions[i]);
@@ -265,14 +265,14 @@ public class RestFragment extends BaseFragment {
             // index below m.length.
             case 4:
 
-                if (exerciseIndex == IntermidiateExerciseList.m.length) {
+                if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet4.length) {
                     exerciseIndex = 0;
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
                     openFragment(new CongratulateFragment());
                 }
-                cardImage.setBackgroundResource(IntermidiateExerciseList.J[exerciseIndex]);
+                cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet4[exerciseIndex]);
                 cardImage.post(new Runnable() {
                     @Override
                     public void run() {
@@ -280,14 +280,14 @@ public class RestFragment extends BaseFragment {
                         mAnimation.start();
                     }
                 });
-                headerText.setText(IntermidiateExerciseList.m[exerciseIndex] + " x " + IntermidiateExerciseList.i0[exerciseIndex]);
+                headerText.setText(IntermidiateExerciseList.exerciseNamesSet4[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes4[exerciseIndex]);
 
                 Thread twentyDaysSound5 = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.m[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet4[exerciseIndex], getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -295,7 +295,7 @@ public class RestFragment extends BaseFragment {
                 });
                 twentyDaysSound5.start();
 
-                currentExercise = IntermidiateExerciseList.m[exerciseIndex];
+                currentExercise = IntermidiateExerciseList.exerciseNamesSet4[exerciseIndex];
 
                 for (int i = 0; i < exerciseNames.length; i++) {
                     if (exerciseNames[i].equals(currentExercise)) {
@@ -311,14 +311,14 @@ public class RestFragment extends BaseFragment {
             // index below n.length.
             case 5:
 
-                if (exerciseIndex == IntermidiateExerciseList.n.length) {
+                if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet5.length) {
                     exerciseIndex = 0;
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
                     openFragment(new CongratulateFragment());
                 }
-                cardImage.setBackgroundResource(IntermidiateExerciseList.K[exerciseIndex]);
+                cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet5[exerciseIndex]);
                 cardImage.post(new Runnable() {
                     @Override
                     public void run() {
@@ -326,14 +326,14 @@ public class RestFragment extends BaseFragment {
                         mAnimation.start();
                     }
                 });
-                headerText.setText(IntermidiateExerciseList.n[exerciseIndex] + " x " + IntermidiateExerciseList.j0[exerciseIndex]);
+                headerText.setText(IntermidiateExerciseList.exerciseNamesSet5[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes5[exerciseIndex]);
 
                 Thread twentyDaysSound6 = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.n[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet5[exerciseIndex], getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -341,7 +341,7 @@ public class RestFragment extends BaseFragment {
                 });
                 twentyDaysSound6.start();
 
-                currentExercise = IntermidiateExerciseList.n[exerciseIndex];
+                currentExercise = IntermidiateExerciseList.exerciseNamesSet5[exerciseIndex];
 
                 for (int i = 0; i < exerciseNames.length; i++) {
                     if (exerciseNames[i].equals(currentExercise)) {
@@ -356,14 +356,14 @@ public class RestFragment extends BaseFragment {
             // index below o.length.
             case 6:
 
-                if (exerciseIndex == IntermidiateExerciseList.o.length) {
+                if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet6.length) {
                     exerciseIndex = 0;
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
                     openFragment(new CongratulateFragment());
                 }
-                cardImage.setBackgroundResource(IntermidiateExerciseList.L[exerciseIndex]);
+                cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet6[exerciseIndex]);
                 cardImage.post(new Runnable() {
                     @Override
                     public void run() {
@@ -371,14 +371,14 @@ public class RestFragment extends BaseFragment {
                         mAnimation.start();
                     }
                 });
-                headerText.setText(IntermidiateExerciseList.o[exerciseIndex] + " x " + IntermidiateExerciseList.k0[exerciseIndex]);
+                headerText.setText(IntermidiateExerciseList.exerciseNamesSet6[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes6[exerciseIndex]);
 
                 Thread twentyDaysSound7 = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.o[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet6[exerciseIndex], getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -386,7 +386,7 @@ public class RestFragment extends BaseFragment {
                 });
                 twentyDaysSound7.start();
 
-                currentExercise = IntermidiateExerciseList.o[exerciseIndex];
+                currentExercise = IntermidiateExerciseList.exerciseNamesSet6[exerciseIndex];
 
                 for (int i = 0; i < exerciseNames.length; i++) {
                     if (exerciseNames[i].equals(currentExercise)) {
@@ -401,14 +401,14 @@ public class RestFragment extends BaseFragment {
             // index below p.length.
             case 8:
 
-                if (exerciseIndex == IntermidiateExerciseList.p.length) {
+                if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet7.length) {
                     exerciseIndex = 0;
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
                     openFragment(new CongratulateFragment());
                 }
-                cardImage.setBackgroundResource(IntermidiateExerciseList.M[exerciseIndex]);
+                cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet7[exerciseIndex]);
                 cardImage.post(new Runnable() {
                     @Override
                     public void run() {
@@ -416,14 +416,14 @@ public class RestFragment extends BaseFragment {
                         mAnimation.start();
                     }
                 });
-                headerText.setText(IntermidiateExerciseList.p[exerciseIndex] + " x " + IntermidiateExerciseList.l0[exerciseIndex]);
+                headerText.setText(IntermidiateExerciseList.exerciseNamesSet7[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes7[exerciseIndex]);
 
                 Thread twentyDaysSound8 = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.p[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet7[exerciseIndex], getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -431,7 +431,7 @@ public class RestFragment extends BaseFragment {
                 });
                 twentyDaysSound8.start();
 
-                currentExercise = IntermidiateExerciseList.p[exerciseIndex];
+                currentExercise = IntermidiateExerciseList.exerciseNamesSet7[exerciseIndex];
 
                 for (int i = 0; i < exerciseNames.length; i++) {
                     if (exerciseNames[i].equals(currentExercise)) {
@@ -447,14 +447,14 @@ public class RestFragment extends BaseFragment {
             // index below q.length.
             case 9:
 
-                if (exerciseIndex == IntermidiateExerciseList.q.length) {
+                if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet8.length) {
                     exerciseIndex = 0;
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
                     openFragment(new CongratulateFragment());
                 }
-                cardImage.setBackgroundResource(IntermidiateExerciseList.N[exerciseIndex]);
+                cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet8[exerciseIndex]);
                 cardImage.post(new Runnable() {
                     @Override
                     public void run() {
@@ -462,14 +462,14 @@ public class RestFragment extends BaseFragment {
                         mAnimation.start();
                     }
                 });
-                headerText.setText(IntermidiateExerciseList.q[exerciseIndex] + " x " + IntermidiateExerciseList.m0[exerciseIndex]);
+                headerText.setText(IntermidiateExerciseList.exerciseNamesSet8[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes8[exerciseIndex]);
 
                 Thread twentyDaysSound9 = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.q[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet8[exerciseIndex], getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -477,7 +477,7 @@ public class RestFragment extends BaseFragment {
                 });
                 twentyDaysSound9.start();
 
-                currentExercise = IntermidiateExerciseList.q[exerciseIndex];
+                currentExercise = IntermidiateExerciseList.exerciseNamesSet8[exerciseIndex];
 
                 for (int i = 0; i < exerciseNames.length; i++) {
                     if (exerciseNames[i].equals(currentExercise)) {
@@ -494,14 +494,14 @@ public class RestFragment extends BaseFragment {
             // index below r.length.
             case 10:
 
-                if (exerciseIndex == IntermidiateExerciseList.r.length) {
+                if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet10.length) {
                     exerciseIndex = 0;
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
                     openFragment(new CongratulateFragment());
                 }
-                cardImage.setBackgroundResource(IntermidiateExerciseList.O[exerciseIndex]);
+                cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet9[exerciseIndex]);
                 cardImage.post(new Runnable() {
                     @Override
                     public void run() {
@@ -509,14 +509,14 @@ public class RestFragment extends BaseFragment {
                         mAnimation.start();
                     }
                 });
-                headerText.setText(IntermidiateExerciseList.r[exerciseIndex] + " x " + IntermidiateExerciseList.n0[exerciseIndex]);
+                headerText.setText(IntermidiateExerciseList.exerciseNamesSet10[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes9[exerciseIndex]);
 
                 Thread twentyDaysSound10 = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.r[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet10[exerciseIndex], getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -524,7 +524,7 @@ public class RestFragment extends BaseFragment {
                 });
                 twentyDaysSound10.start();
 
-                currentExercise = IntermidiateExerciseList.r[exerciseIndex];
+                currentExercise = IntermidiateExerciseList.exerciseNamesSet10[exerciseIndex];
                 for (int i = 0; i < exerciseNames.length; i++) {
                     if (exerciseNames[i].equals(currentExercise)) {
                         contentText.setText(exerciseDescriptions[i]);
@@ -540,14 +540,14 @@ public class RestFragment extends BaseFragment {
             // index below s.length.
             case 12:
 
-                if (exerciseIndex == IntermidiateExerciseList.s.length) {
+                if (exerciseIndex == IntermidiateExerciseList.defaultExerciseNames.length) {
                     exerciseIndex = 0;
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
                     openFragment(new CongratulateFragment());
                 }
-                cardImage.setBackgroundResource(IntermidiateExerciseList.P[exerciseIndex]);
+                cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet10[exerciseIndex]);
                 cardImage.post(new Runnable() {
                     @Override
                     public void run() {
@@ -555,14 +555,14 @@ public class RestFragment extends BaseFragment {
                         mAnimation.start();
                     }
                 });
-                headerText.setText(IntermidiateExerciseList.s[exerciseIndex] + " x " + IntermidiateExerciseList.o0[exerciseIndex]);
+                headerText.setText(IntermidiateExerciseList.defaultExerciseNames[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes10[exerciseIndex]);
 
                 Thread twentyDaysSound12 = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.s[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(IntermidiateExerciseList.defaultExerciseNames[exerciseIndex], getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -570,7 +570,7 @@ public class RestFragment extends BaseFragment {
                 });
                 twentyDaysSound12.start();
 
-                currentExercise = IntermidiateExerciseList.s[exerciseIndex];
+                currentExercise = IntermidiateExerciseList.defaultExerciseNames[exerciseIndex];
                 for (int i = 0; i < exerciseNames.length; i++) {
                     if (exerciseNames[i].equals(currentExercise)) {
                         contentText.setText(exerciseDescriptions[i]);
@@ -584,14 +584,14 @@ public class RestFragment extends BaseFragment {
             // index below t.length.
             case 13:
 
-                if (exerciseIndex == IntermidiateExerciseList.t.length) {
+                if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet11.length) {
                     exerciseIndex = 0;
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
                     openFragment(new CongratulateFragment());
                 }
-                cardImage.setBackgroundResource(IntermidiateExerciseList.Q[exerciseIndex]);
+                cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet11[exerciseIndex]);
                 cardImage.post(new Runnable() {
                     @Override
                     public void run() {
@@ -599,14 +599,14 @@ public class RestFragment extends BaseFragment {
                         mAnimation.start();
                     }
                 });
-                headerText.setText(IntermidiateExerciseList.t[exerciseIndex] + " x " + IntermidiateExerciseList.p0[exerciseIndex]);
+                headerText.setText(IntermidiateExerciseList.exerciseNamesSet11[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes11[exerciseIndex]);
 
                 Thread twentyDaysSound13 = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.t[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet11[exerciseIndex], getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -614,7 +614,7 @@ public class RestFragment extends BaseFragment {
                 });
                 twentyDaysSound13.start();
 
-                currentExercise = IntermidiateExerciseList.t[exerciseIndex];
+                currentExercise = IntermidiateExerciseList.exerciseNamesSet11[exerciseIndex];
                 for (int i = 0; i < exerciseNames.length; i++) {
                     if (exerciseNames[i].equals(currentExercise)) {
                         contentText.setText(exerciseDescriptions[i]);
@@ -628,14 +628,14 @@ public class RestFragment extends BaseFragment {
             // index below u.length.
             case 14:
 
-                if (exerciseIndex == IntermidiateExerciseList.u.length) {
+                if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet12.length) {
                     exerciseIndex = 0;
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
                     openFragment(new CongratulateFragment());
                 }
-                cardImage.setBackgroundResource(IntermidiateExerciseList.R[exerciseIndex]);
+                cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet12[exerciseIndex]);
                 cardImage.post(new Runnable() {
                     @Override
                     public void run() {
@@ -643,14 +643,14 @@ public class RestFragment extends BaseFragment {
                         mAnimation.start();
                     }
                 });
-                headerText.setText(IntermidiateExerciseList.u[exerciseIndex] + " x " + IntermidiateExerciseList.q0[exerciseIndex]);
+                headerText.setText(IntermidiateExerciseList.exerciseNamesSet12[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes12[exerciseIndex]);
 
                 Thread twentyDaysSound14 = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.u[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet12[exerciseIndex], getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -658,7 +658,7 @@ public class RestFragment extends BaseFragment {
                 });
                 twentyDaysSound14.start();
 
-                currentExercise = IntermidiateExerciseList.u[exerciseIndex];
+                currentExercise = IntermidiateExerciseList.exerciseNamesSet12[exerciseIndex];
                 for (int i = 0; i < exerciseNames.length; i++) {
                     if (exerciseNames[i].equals(currentExercise)) {
                         contentText.setText(exerciseDescriptions[i]);
@@ -671,14 +671,14 @@ public class RestFragment extends BaseFragment {
             // index below v.length.
             case 16:
 
-                if (exerciseIndex == IntermidiateExerciseList.v.length) {
+                if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet13.length) {
                     exerciseIndex = 0;
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
                     openFragment(new CongratulateFragment());
                 }
-                cardImage.setBackgroundResource(IntermidiateExerciseList.S[exerciseIndex]);
+                cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet13[exerciseIndex]);
                 cardImage.post(new Runnable() {
                     @Override
                     public void run() {
@@ -686,14 +686,14 @@ public class RestFragment extends BaseFragment {
                         mAnimation.start();
                     }
                 });
-                headerText.setText(IntermidiateExerciseList.v[exerciseIndex] + " x " + IntermidiateExerciseList.r0[exerciseIndex]);
+                headerText.setText(IntermidiateExerciseList.exerciseNamesSet13[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes13[exerciseIndex]);
 
                 Thread twentyDaysSound16 = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.v[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet13[exerciseIndex], getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -701,7 +701,7 @@ public class RestFragment extends BaseFragment {
                 });
                 twentyDaysSound16.start();
 
-                currentExercise = IntermidiateExerciseList.v[exerciseIndex];
+                currentExercise = IntermidiateExerciseList.exerciseNamesSet13[exerciseIndex];
                 for (int i = 0; i < exerciseNames.length; i++) {
                     if (exerciseNames[i].equals(currentExercise)) {
                         contentText.setText(exerciseDescriptions[i]);
@@ -715,14 +715,14 @@ public class RestFragment extends BaseFragment {
             // index below w.length.
             case 17:
 
-                if (exerciseIndex == IntermidiateExerciseList.w.length) {
+                if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet14.length) {
                     exerciseIndex = 0;
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
                     openFragment(new CongratulateFragment());
                 }
-                cardImage.setBackgroundResource(IntermidiateExerciseList.T[exerciseIndex]);
+                cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet14[exerciseIndex]);
                 cardImage.post(new Runnable() {
                     @Override
                     public void run() {
@@ -730,14 +730,14 @@ public class RestFragment extends BaseFragment {
                         mAnimation.start();
                     }
                 });
-                headerText.setText(IntermidiateExerciseList.w[exerciseIndex] + " x " + IntermidiateExerciseList.s0[exerciseIndex]);
+                headerText.setText(IntermidiateExerciseList.exerciseNamesSet14[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes14[exerciseIndex]);
 
                 Thread twentyDaysSound17 = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.w[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet14[exerciseIndex], getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -745,7 +745,7 @@ public class RestFragment extends BaseFragment {
                 });
                 twentyDaysSound17.start();
 
-                currentExercise = IntermidiateExerciseList.w[exerciseIndex];
+                currentExercise = IntermidiateExerciseList.exerciseNamesSet14[exerciseIndex];
                 for (int i = 0; i < exerciseNames.length; i++) {
                     if (exerciseNames[i].equals(currentExercise)) {
                         contentText.setText(exerciseDescriptions[i]);
@@ -759,14 +759,14 @@ public class RestFragment extends BaseFragment {
             // index below x.length.
             case 18:
 
-                if (exerciseIndex == IntermidiateExerciseList.x.length) {
+                if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet15.length) {
                     exerciseIndex = 0;
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
                     openFragment(new CongratulateFragment());
                 }
-                cardImage.setBackgroundResource(IntermidiateExerciseList.U[exerciseIndex]);
+                cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet15[exerciseIndex]);
                 cardImage.post(new Runnable() {
                     @Override
                     public void run() {
@@ -774,14 +774,14 @@ public class RestFragment extends BaseFragment {
                         mAnimation.start();
                     }
                 });
-                headerText.setText(IntermidiateExerciseList.x[exerciseIndex] + " x " + IntermidiateExerciseList.t0[exerciseIndex]);
+                headerText.setText(IntermidiateExerciseList.exerciseNamesSet15[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes15[exerciseIndex]);
 
                 Thread twentyDaysSound18 = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.x[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet15[exerciseIndex], getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -789,7 +789,7 @@ public class RestFragment extends BaseFragment {
                 });
                 twentyDaysSound18.start();
 
-                currentExercise = IntermidiateExerciseList.x[exerciseIndex];
+                currentExercise = IntermidiateExerciseList.exerciseNamesSet15[exerciseIndex];
                 for (int i = 0; i < exerciseNames.length; i++) {
                     if (exerciseNames[i].equals(currentExercise)) {
                         contentText.setText(exerciseDescriptions[i]);
@@ -803,14 +803,14 @@ public class RestFragment extends BaseFragment {
             // index below y.length.
             case 20:
 
-                if (exerciseIndex == IntermidiateExerciseList.y.length) {
+                if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet16.length) {
                     exerciseIndex = 0;
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
                     openFragment(new CongratulateFragment());
                 }
-                cardImage.setBackgroundResource(IntermidiateExerciseList.V[exerciseIndex]);
+                cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet16[exerciseIndex]);
                 cardImage.post(new Runnable() {
                     @Override
                     public void run() {
@@ -818,14 +818,14 @@ public class RestFragment extends BaseFragment {
                         mAnimation.start();
                     }
                 });
-                headerText.setText(IntermidiateExerciseList.y[exerciseIndex] + " x " + IntermidiateExerciseList.u0[exerciseIndex]);
+                headerText.setText(IntermidiateExerciseList.exerciseNamesSet16[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes16[exerciseIndex]);
 
                 Thread twentyDaysSound19 = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.y[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet16[exerciseIndex], getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -833,7 +833,7 @@ public class RestFragment extends BaseFragment {
                 });
                 twentyDaysSound19.start();
 
-                currentExercise = IntermidiateExerciseList.y[exerciseIndex];
+                currentExercise = IntermidiateExerciseList.exerciseNamesSet16[exerciseIndex];
                 for (int i = 0; i < exerciseNames.length; i++) {
                     if (exerciseNames[i].equals(currentExercise)) {
                         contentText.setText(exerciseDescriptions[i]);
@@ -847,14 +847,14 @@ public class RestFragment extends BaseFragment {
             // index below z.length.
             case 21:
 
-                if (exerciseIndex == IntermidiateExerciseList.z.length) {
+                if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet17.length) {
                     exerciseIndex = 0;
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
                     openFragment(new CongratulateFragment());
                 }
-                cardImage.setBackgroundResource(IntermidiateExerciseList.W[exerciseIndex]);
+                cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet17[exerciseIndex]);
                 cardImage.post(new Runnable() {
                     @Override
                     public void run() {
@@ -862,14 +862,14 @@ public class RestFragment extends BaseFragment {
                         mAnimation.start();
                     }
                 });
-                headerText.setText(IntermidiateExerciseList.z[exerciseIndex] + " x " + IntermidiateExerciseList.v0[exerciseIndex]);
+                headerText.setText(IntermidiateExerciseList.exerciseNamesSet17[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes17[exerciseIndex]);
 
                 Thread twentyDaysSound20 = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.z[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet17[exerciseIndex], getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -877,7 +877,7 @@ public class RestFragment extends BaseFragment {
                 });
                 twentyDaysSound20.start();
 
-                currentExercise = IntermidiateExerciseList.z[exerciseIndex];
+                currentExercise = IntermidiateExerciseList.exerciseNamesSet17[exerciseIndex];
                 for (int i = 0; i < exerciseNames.length; i++) {
                     if (exerciseNames[i].equals(currentExercise)) {
                         contentText.setText(exerciseDescriptions[i]);
@@ -891,14 +891,14 @@ public class RestFragment extends BaseFragment {
             // index below A.length.
             case 22:
 
-                if (exerciseIndex == IntermidiateExerciseList.A.length) {
+                if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet18.length) {
                     exerciseIndex = 0;
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
                     openFragment(new CongratulateFragment());
                 }
-                cardImage.setBackgroundResource(IntermidiateExerciseList.Z[exerciseIndex]);
+                cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet18[exerciseIndex]);
                 cardImage.post(new Runnable() {
                     @Override
                     public void run() {
@@ -906,14 +906,14 @@ public class RestFragment extends BaseFragment {
                         mAnimation.start();
                     }
                 });
-                headerText.setText(IntermidiateExerciseList.A[exerciseIndex] + " x " + IntermidiateExerciseList.w0[exerciseIndex]);
+                headerText.setText(IntermidiateExerciseList.exerciseNamesSet18[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes18[exerciseIndex]);
 
                 Thread twentyDaysSound21 = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.A[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet18[exerciseIndex], getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -921,7 +921,7 @@ public class RestFragment extends BaseFragment {
                 });
                 twentyDaysSound21.start();
 
-                currentExercise = IntermidiateExerciseList.A[exerciseIndex];
+                currentExercise = IntermidiateExerciseList.exerciseNamesSet18[exerciseIndex];
                 for (int i = 0; i < exerciseNames.length; i++) {
                     if (exerciseNames[i].equals(currentExercise)) {
                         contentText.setText(exerciseDescriptions[i]);
@@ -935,14 +935,14 @@ public class RestFragment extends BaseFragment {
             // index below B.length.
             case 24:
 
-                if (exerciseIndex == IntermidiateExerciseList.B.length) {
+                if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet19.length) {
                     exerciseIndex = 0;
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
                     openFragment(new CongratulateFragment());
                 }
-                cardImage.setBackgroundResource(IntermidiateExerciseList.a0[exerciseIndex]);
+                cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet19[exerciseIndex]);
                 cardImage.post(new Runnable() {
                     @Override
                     public void run() {
@@ -950,14 +950,14 @@ public class RestFragment extends BaseFragment {
                         mAnimation.start();
                     }
                 });
-                headerText.setText(IntermidiateExerciseList.B[exerciseIndex] + " x " + IntermidiateExerciseList.x0[exerciseIndex]);
+                headerText.setText(IntermidiateExerciseList.exerciseNamesSet19[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes19[exerciseIndex]);
 
                 Thread twentyDaysSound22 = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.B[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet19[exerciseIndex], getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -965,7 +965,7 @@ public class RestFragment extends BaseFragment {
                 });
                 twentyDaysSound22.start();
 
-                currentExercise = IntermidiateExerciseList.B[exerciseIndex];
+                currentExercise = IntermidiateExerciseList.exerciseNamesSet19[exerciseIndex];
                 for (int i = 0; i < exerciseNames.length; i++) {
                     if (exerciseNames[i].equals(currentExercise)) {
                         contentText.setText(exerciseDescriptions[i]);
@@ -979,14 +979,14 @@ public class RestFragment extends BaseFragment {
             // index below C.length.
             case 25:
 
-                if (exerciseIndex == IntermidiateExerciseList.C.length) {
+                if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet20.length) {
                     exerciseIndex = 0;
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
                     openFragment(new CongratulateFragment());
                 }
-                cardImage.setBackgroundResource(IntermidiateExerciseList.b0[exerciseIndex]);
+                cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet20[exerciseIndex]);
                 cardImage.post(new Runnable() {
                     @Override
                     public void run() {
@@ -994,14 +994,14 @@ public class RestFragment extends BaseFragment {
                         mAnimation.start();
                     }
                 });
-                headerText.setText(IntermidiateExerciseList.C[exerciseIndex] + " x " + IntermidiateExerciseList.y0[exerciseIndex]);
+                headerText.setText(IntermidiateExerciseList.exerciseNamesSet20[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes20[exerciseIndex]);
 
                 Thread twentyDaysSound23 = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.C[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet20[exerciseIndex], getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -1009,7 +1009,7 @@ public class RestFragment extends BaseFragment {
                 });
                 twentyDaysSound23.start();
 
-                currentExercise = IntermidiateExerciseList.C[exerciseIndex];
+                currentExercise = IntermidiateExerciseList.exerciseNamesSet20[exerciseIndex];
                 for (int i = 0; i < exerciseNames.length; i++) {
                     if (exerciseNames[i].equals(currentExercise)) {
                         contentText.setText(exerciseDescriptions[i]);
@@ -1023,14 +1023,14 @@ public class RestFragment extends BaseFragment {
             // index below D.length.
             case 26:
 
-                if (exerciseIndex == IntermidiateExerciseList.D.length) {
+                if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet21.length) {
                     exerciseIndex = 0;
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
                     openFragment(new CongratulateFragment());
                 }
-                cardImage.setBackgroundResource(IntermidiateExerciseList.c0[exerciseIndex]);
+                cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet21[exerciseIndex]);
                 cardImage.post(new Runnable() {
                     @Override
                     public void run() {
@@ -1038,14 +1038,14 @@ public class RestFragment extends BaseFragment {
                         mAnimation.start();
                     }
                 });
-                headerText.setText(IntermidiateExerciseList.D[exerciseIndex] + " x " + IntermidiateExerciseList.z0[exerciseIndex]);
+                headerText.setText(IntermidiateExerciseList.exerciseNamesSet21[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes21[exerciseIndex]);
 
                 Thread twentyDaysSound24 = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.D[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet21[exerciseIndex], getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -1053,7 +1053,7 @@ public class RestFragment extends BaseFragment {
                 });
                 twentyDaysSound24.start();
 
-                currentExercise = IntermidiateExerciseList.D[exerciseIndex];
+                currentExercise = IntermidiateExerciseList.exerciseNamesSet21[exerciseIndex];
                 for (int i = 0; i < exerciseNames.length; i++) {
                     if (exerciseNames[i].equals(currentExercise)) {
                         contentText.setText(exerciseDescriptions[i]);
@@ -1067,14 +1067,14 @@ public class RestFragment extends BaseFragment {
             // index below E.length.
             case 28:
 
-                if (exerciseIndex == IntermidiateExerciseList.E.length) {
+                if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet22.length) {
                     exerciseIndex = 0;
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
                     openFragment(new CongratulateFragment());
                 }
-                cardImage.setBackgroundResource(IntermidiateExerciseList.d0[exerciseIndex]);
+                cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet22[exerciseIndex]);
                 cardImage.post(new Runnable() {
                     @Override
                     public void run() {
@@ -1082,14 +1082,14 @@ public class RestFragment extends BaseFragment {
                         mAnimation.start();
                     }
                 });
-                headerText.setText(IntermidiateExerciseList.E[exerciseIndex] + " x " + IntermidiateExerciseList.A0[exerciseIndex]);
+                headerText.setText(IntermidiateExerciseList.exerciseNamesSet22[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes22[exerciseIndex]);
 
                 Thread twentyDaysSound25 = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.E[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet22[exerciseIndex], getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -1097,7 +1097,7 @@ public class RestFragment extends BaseFragment {
                 });
                 twentyDaysSound25.start();
 
-                currentExercise = IntermidiateExerciseList.E[exerciseIndex];
+                currentExercise = IntermidiateExerciseList.exerciseNamesSet22[exerciseIndex];
                 for (int i = 0; i < exerciseNames.length; i++) {
                     if (exerciseNames[i].equals(currentExercise)) {
                         contentText.setText(exerciseDescriptions[i]);
@@ -1111,14 +1111,14 @@ public class RestFragment extends BaseFragment {
             // index below F.length.
             case 29:
 
-                if (exerciseIndex == IntermidiateExerciseList.F.length) {
+                if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet23.length) {
                     exerciseIndex = 0;
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
                     openFragment(new CongratulateFragment());
                 }
-                cardImage.setBackgroundResource(IntermidiateExerciseList.e0[exerciseIndex]);
+                cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet23[exerciseIndex]);
                 cardImage.post(new Runnable() {
                     @Override
                     public void run() {
@@ -1126,14 +1126,14 @@ public class RestFragment extends BaseFragment {
                         mAnimation.start();
                     }
                 });
-                headerText.setText(IntermidiateExerciseList.F[exerciseIndex] + " x " + IntermidiateExerciseList.B0[exerciseIndex]);
+                headerText.setText(IntermidiateExerciseList.exerciseNamesSet23[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes23[exerciseIndex]);
 
                 Thread twentyDaysSound26 = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.F[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet23[exerciseIndex], getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -1141,7 +1141,7 @@ public class RestFragment extends BaseFragment {
                 });
                 twentyDaysSound26.start();
 
-                currentExercise = IntermidiateExerciseList.F[exerciseIndex];
+                currentExercise = IntermidiateExerciseList.exerciseNamesSet23[exerciseIndex];
                 for (int i = 0; i < exerciseNames.length; i++) {
                     if (exerciseNames[i].equals(currentExercise)) {
                         contentText.setText(exerciseDescriptions[i]);

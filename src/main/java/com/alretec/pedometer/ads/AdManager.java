@@ -64,7 +64,7 @@ public class AdManager {
      */
     public static boolean displayMainInterstitial(Activity activity) {
         if (mainInterstitial != null && activity != null) {
-            mainInterstitial.a(activity);
+            mainInterstitial.show(activity);
             Log.i("GOOGLEADS", "displayGoogleInterstitialAd:true");
             return true;
         }
@@ -80,7 +80,7 @@ public class AdManager {
         final RelativeLayout banner = (RelativeLayout) inflater.inflate(R.layout.banner_ad_view_300, null);
         AdView adView = banner.findViewById(R.id.adView);
         if (adView.getAdSize() == null) {
-            adView.setAdSize(AdSize.m);
+            adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         }
         // An AdView's ad unit ID can be set only once, so a fallback is set only when the layout
         // supplied none.
@@ -89,21 +89,21 @@ public class AdManager {
         }
         adView.setAdListener(new AdListener() {
             @Override
-            public void a(LoadAdError adError) {
-                Log.i("GOOGLEADS", "failed:" + adError.c());
-                super.a(adError);
+            public void onAdFailedToLoad(LoadAdError adError) {
+                Log.i("GOOGLEADS", "failed:" + adError.getMessage());
+                super.onAdFailedToLoad(adError);
             }
 
             @Override
-            public void n() {
+            public void onAdLoaded() {
                 Log.i("GOOGLEADS", "ad loaded");
-                super.n();
+                super.onAdLoaded();
                 // cachedBanner is only assigned from this listener, so attachCachedBanner does
                 // nothing until a 300 banner has arrived.
                 cachedBanner = banner;
             }
         });
-        adView.a(new AdRequest.Builder().a());
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -156,7 +156,7 @@ public class AdManager {
 
     public static boolean displaySecondaryInterstitial(Activity activity) {
         if (secondaryInterstitial != null && activity != null) {
-            secondaryInterstitial.a(activity);
+            secondaryInterstitial.show(activity);
             return true;
         }
         return false;
@@ -240,19 +240,19 @@ public class AdManager {
 
     // Starts an asynchronous load and returns the most recently loaded interstitial, if any.
     private static InterstitialAd loadInterstitial(Context activity, String intersautialId) {
-        InterstitialAd.a(activity, intersautialId, new AdRequest.Builder().a(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(activity, intersautialId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(InterstitialAd interstitialAd) {
+            public void onAdLoaded(InterstitialAd interstitialAd) {
 
                 lastLoadedInterstitial = interstitialAd;
                 Log.d("GOOGLEADS", "onAdLoaded");
             }
 
             @Override
-            public void a(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                 // Handle the error
-                Log.i("GOOGLEADS", loadAdError.c());
+                Log.i("GOOGLEADS", loadAdError.getMessage());
                 mainInterstitial = null;
             }
         });
@@ -274,9 +274,9 @@ public class AdManager {
         AdView adView = banner.findViewById(R.id.adView);
         adView.setAdListener(new AdListener() {
             @Override
-            public void a(LoadAdError adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Log.i("GOOGLEADS", "failed");
-                super.a(adError);
+                super.onAdFailedToLoad(adError);
 
                 if (retryWithNative) {
                     loadUnifiedNativeAd(activity, container);
@@ -284,9 +284,9 @@ public class AdManager {
             }
 
             @Override
-            public void n() {
+            public void onAdLoaded() {
                 Log.i("GOOGLEADS", "ad loaded");
-                super.n();
+                super.onAdLoaded();
                 // The container is emptied before adding, so a later successful load replaces the
                 // previous banner instead of stacking.
                 container.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -297,7 +297,7 @@ public class AdManager {
 
             }
         });
-        adView.a(new AdRequest.Builder().a());
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     public static void loadWorkoutBanner(final ViewGroup container, Activity activity) {
@@ -312,31 +312,31 @@ public class AdManager {
         }
         adView.setAdListener(new AdListener() {
             @Override
-            public void a(LoadAdError adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 Log.i("GOOGLEADS", "failed");
-                super.a(adError);
+                super.onAdFailedToLoad(adError);
             }
 
             @Override
-            public void n() {
+            public void onAdLoaded() {
                 Log.i("GOOGLEADS", "ad loaded");
-                super.n();
+                super.onAdLoaded();
                 container.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 container.removeAllViews();
                 container.addView(banner);
                 container.requestLayout();
             }
         });
-        adView.a(new AdRequest.Builder().a());
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     public static void loadUnifiedNativeAd(final Activity activity, final ViewGroup container) {
         AdLoader.Builder builder = new AdLoader.Builder(activity, nativeAdUnitId);
 
         // OnNativeAdLoadedListener implementation.
-        builder.a(new NativeAd.OnNativeAdLoadedListener() {
+        builder.forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
             @Override
-            public void a(NativeAd unifiedNativeAd) {
+            public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
 
                 // With a null container the loaded native ad is dropped; the view is added without
                 // clearing the container first.
@@ -355,16 +355,16 @@ public class AdManager {
 
         });
 
-        AdLoader adLoader = builder.a(new AdListener() {
+        AdLoader adLoader = builder.withAdListener(new AdListener() {
             @Override
-            public void a(LoadAdError errorCode) {
+            public void onAdFailedToLoad(LoadAdError errorCode) {
                 // Fall back to a banner ad without retrying the native ad.
                 Log.e("GOOGLEADS", "The previous native ad failed to load. Attempting to " + "load another.");
                 loadBanner(container, false, activity);
             }
-        }).a();
+        }).build();
 
-        adLoader.a(new AdRequest.Builder().a());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     public static void loadHighNativeAds(Context activity, final DataCallback callback) {
@@ -374,26 +374,26 @@ public class AdManager {
         // The loader is stored in the static field before the request starts, so both callbacks
         // can read it.
         nativeAdLoader = new AdLoader.Builder(activity, activity.getString(R.string.high_native))
-                .a((NativeAd.OnNativeAdLoadedListener) ad -> {
+                .forNativeAd((NativeAd.OnNativeAdLoadedListener) ad -> {
                     // The contains check keeps the same ad object from being listed twice.
                     if (!nativeAds.contains(ad)) nativeAds.add(ad);
-                    if (nativeAdLoader != null && !nativeAdLoader.a()) {
+                    if (nativeAdLoader != null && !nativeAdLoader.isLoading()) {
                         if (callback != null) {
                             callback.onReady();
                         }
                     }
-                }).a(new AdListener() {
+                }).withAdListener(new AdListener() {
                     @Override
-                    public void a(LoadAdError errorCode) {
+                    public void onAdFailedToLoad(LoadAdError errorCode) {
                         Log.e("GOOGLEADS", "The previous native ad failed to load. Attempting to " + "load another.");
-                        if (nativeAdLoader != null && !nativeAdLoader.a()) {
+                        if (nativeAdLoader != null && !nativeAdLoader.isLoading()) {
                             if (callback != null) {
                                 callback.onFailed();
                             }
                         }
                     }
-                }).a();
-        nativeAdLoader.a(new AdRequest.Builder().a(), 1);
+                }).build();
+        nativeAdLoader.loadAds(new AdRequest.Builder().build(), 1);
 
     }
 
@@ -412,32 +412,32 @@ public class AdManager {
         unifiedView.setCallToActionView(unifiedView.findViewById(R.id.ad_call_to_action));
         unifiedView.setIconView(unifiedView.findViewById(R.id.ad_icon));
 
-        ((TextView) unifiedView.getHeadlineView()).setText(nativeAd.d());
+        ((TextView) unifiedView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-        ((Button) unifiedView.getCallToActionView()).setText(nativeAd.c());
+        ((Button) unifiedView.getCallToActionView()).setText(nativeAd.getCallToAction());
 
 
-        NativeAd.Image icon = nativeAd.e();
+        NativeAd.Image icon = nativeAd.getIcon();
 
         if (icon == null) {
             // GONE removes the icon's space when the ad supplies no icon image.
             unifiedView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) unifiedView.getIconView()).setImageDrawable(icon.a());
+            ((ImageView) unifiedView.getIconView()).setImageDrawable(icon.getDrawable());
             unifiedView.getIconView().setVisibility(View.VISIBLE);
         }
 
         // These assets aren't guaranteed to be in every ad, so check before displaying them.
-        String storeText = nativeAd.f();
+        String storeText = nativeAd.getStore();
         if (storeText == null) {
-            String bodyText = nativeAd.b();
+            String bodyText = nativeAd.getBody();
             if (bodyText != null) {
                 unifiedView.setBodyView(unifiedView.findViewById(R.id.ad_advertiser));
                 unifiedView.getBodyView().setVisibility(View.VISIBLE);
-                ((TextView) unifiedView.getBodyView()).setText(nativeAd.b());
+                ((TextView) unifiedView.getBodyView()).setText(nativeAd.getBody());
                 // Roughly 30 characters per line, clamped to 1 or 2 lines: 45 chars gives 1, 75
                 // gives 2, 200 is capped at 2.
-                int lines = nativeAd.b().length() / 30;
+                int lines = nativeAd.getBody().length() / 30;
                 if (lines > 1) {
                     lines = Math.min(2, lines);
                 } else {
@@ -446,20 +446,20 @@ public class AdManager {
                 ((TextView) unifiedView.getBodyView()).setLines(Math.min(2, lines));
             } else {
                 unifiedView.setAdvertiserView(unifiedView.findViewById(R.id.ad_advertiser));
-                String advertiserText = nativeAd.a();
+                String advertiserText = nativeAd.getAdvertiser();
                 if (advertiserText == null) {
                     // INVISIBLE rather than GONE keeps the row's space so the layout does not
                     // shift when no advertiser is given.
                     unifiedView.getAdvertiserView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) unifiedView.getAdvertiserView()).setText(nativeAd.a());
+                    ((TextView) unifiedView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
                     unifiedView.getAdvertiserView().setVisibility(View.VISIBLE);
                     ((TextView) unifiedView.getAdvertiserView()).setLines(1);
                 }
             }
         } else {
             unifiedView.setStoreView(unifiedView.findViewById(R.id.ad_advertiser));
-            ((TextView) unifiedView.getStoreView()).setText(nativeAd.f());
+            ((TextView) unifiedView.getStoreView()).setText(nativeAd.getStore());
             unifiedView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) unifiedView.getStoreView()).setLines(1);
         }

@@ -1,0 +1,12 @@
+// Stand-in for com.google.android.gms.ads.AdListener (Google Mobile Ads SDK), which no reachable
+// registry serves.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdLoaded() {
+    }
+}

@@ -34,7 +34,7 @@ public class CalendarFragment extends Fragment {
      */
     private void loadEvents() {
 
-        db = context.openOrCreateDatabase("appdebug1", Context.MODE_PRIVATE, null);
+        db = context.openOrCreateDatabase("fitness", Context.MODE_PRIVATE, null);
 
         // Creating the table if absent keeps the select below from failing on a fresh database.
         db.execSQL("CREATE TABLE IF NOT EXISTS track1(dates VARCHAR);");

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.workout.fragment.AbsInstructionFragment;
@@ -22,7 +22,7 @@ Shows the workout instructions in swipeable tabs.
 
 public class Instructions0 extends FragmentActivity {
 
-    s pagerAdapter;
+    FragmentPagerAdapter pagerAdapter;
     private AdView adView;
 
 
@@ -36,7 +36,7 @@ public class Instructions0 extends FragmentActivity {
 
         // initializes the ViewPager and PagerAdapter
         ViewPager vpPager = (ViewPager) findViewById(R.id.vpPager);
-        // Page order, tabTitles and the cases in a() must stay in step: 0 Butt, 1 Classic, 2 Abs,
+        // Page order, tabTitles and the cases in getItem() must stay in step: 0 Butt, 1 Classic, 2 Abs,
         // 3 Leg.
         pagerAdapter = new InstructionsPagerAdapter(getSupportFragmentManager());
         vpPager.setAdapter(pagerAdapter);
@@ -77,7 +77,7 @@ public class Instructions0 extends FragmentActivity {
     }
 
     // The Pager Adapter returns the fragment for each tab
-    public static class InstructionsPagerAdapter extends s {
+    public static class InstructionsPagerAdapter extends FragmentPagerAdapter {
 
         /**
          * Must equal tabTitles.length, since getPageTitle indexes that array with each position
@@ -95,7 +95,7 @@ public class Instructions0 extends FragmentActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return ButtInstructionFragment.newInstance(0, "Page # 1");

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.workout.fragment.CalendarFragment;
@@ -29,7 +29,7 @@ public class InstructionsFragment extends BaseFragment {
     public static boolean isPremium;
     public static String[] tabTitles = new String[]{"WORKOUT", "TRACKER"};
     public ViewPager viewPager;
-    x pagerAdapter;
+    FragmentStatePagerAdapter pagerAdapter;
     Context context;
     SharedPreferences prefs;
 
@@ -68,7 +68,7 @@ public class InstructionsFragment extends BaseFragment {
     }
 
 
-    public static class InstructionsPagerAdapter extends x {
+    public static class InstructionsPagerAdapter extends FragmentStatePagerAdapter {
         /**
          * Must not exceed tabTitles.length, because getPageTitle indexes that array without a
          * check.
@@ -84,7 +84,7 @@ public class InstructionsFragment extends BaseFragment {
 
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
 
             // Positions other than 0 and 1 return null.
             switch (position) {

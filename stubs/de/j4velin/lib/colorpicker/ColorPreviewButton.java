@@ -1,6 +1,6 @@
 // Stand-in for de.j4velin.lib.colorpicker.ColorPreviewButton (the colour picker library), which no
-// reachable registry serves. A view that shows the colour it is given inside a grey frame, so
-// white and transparent show too.
+// reachable registry serves. A view that shows the colour it is given inside a grey frame, over
+// a white and dark grey ground that shows through a transparent one.
 package de.j4velin.lib.colorpicker;
 
 import android.content.Context;
@@ -33,8 +33,11 @@ public class ColorPreviewButton extends View {
         float frame = 2 * getResources().getDisplayMetrics().density;
         paint.setColor(Color.GRAY);
         canvas.drawRect(0, 0, getWidth(), getHeight(), paint);
+        // White over dark grey underneath, so a see-through colour shows as the two halves.
         paint.setColor(Color.WHITE);
-        canvas.drawRect(frame, frame, getWidth() - frame, getHeight() - frame, paint);
+        canvas.drawRect(frame, frame, getWidth() - frame, getHeight() / 2f, paint);
+        paint.setColor(Color.DKGRAY);
+        canvas.drawRect(frame, getHeight() / 2f, getWidth() - frame, getHeight() - frame, paint);
         paint.setColor(color);
         canvas.drawRect(frame, frame, getWidth() - frame, getHeight() - frame, paint);
     }

@@ -21,6 +21,6 @@ for aar in $T/aar/*.aar; do
   [ -n "$pkg" ] && PKGS="$PKGS:$pkg"
   [ -d "$d/res" ] && RES="$RES -S $d/res"
 done
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $RES \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets $RES \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$PKGS"

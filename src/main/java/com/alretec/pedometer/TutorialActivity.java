@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -104,7 +105,7 @@ public class TutorialActivity extends AppCompatActivity {
 
         pagerAdapter = new SlidePagerAdapter();
         viewPager.setAdapter(pagerAdapter);
-        viewPager.a(pageChangeListener);
+        viewPager.addOnPageChangeListener(pageChangeListener);
 
         skipButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -151,7 +152,7 @@ public class TutorialActivity extends AppCompatActivity {
                 // time that page is selected while the permission is not granted. Runtime requests
                 // exist only from M on.
                 if (i == 1) {
-                    int permb = b.h.e.a_2.a(TutorialActivity.this, Manifest.permission.ACTIVITY_RECOGNITION);
+                    int permb = ContextCompat.checkSelfPermission(TutorialActivity.this, Manifest.permission.ACTIVITY_RECOGNITION);
 
                     if (permb != PackageManager.PERMISSION_GRANTED) {
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {

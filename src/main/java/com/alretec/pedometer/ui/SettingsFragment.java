@@ -482,8 +482,8 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
                         weight_text.setText(String.valueOf(weight));
                     }
 
-                    // The weight and the unit are saved before the summary is updated. If the
-                    // summary update throws, the values stay stored but the dialog stays open.
+                    // The weight and the unit are saved before the summary is updated; preference
+                    // is null when the dialog is opened from outside the settings screen.
                     prefs.edit().putInt("weight", weight).apply();
 
 
@@ -491,7 +491,8 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
 
                     // The unit picker only yields 0 or 1, which index into weightUnits.
                     prefs.edit().putInt("weight_unit_index", u_id).apply();
-                    preference.setSummary(act.getString(R.string.weight_summary, weight) + " " + weightUnits[u_id]);
+                    if (preference != null)
+                        preference.setSummary(act.getString(R.string.weight_summary, weight) + " " + weightUnits[u_id]);
                     dialog.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -534,7 +535,8 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
                     }
 
                     prefs.edit().putInt("age", age).apply();
-                    preference.setSummary(act.getString(R.string.age_summary, age));
+                    if (preference != null)
+                        preference.setSummary(act.getString(R.string.age_summary, age));
                     dialog.dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();

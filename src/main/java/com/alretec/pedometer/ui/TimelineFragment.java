@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alretec.pedometer.SensorService;
 import com.alretec.pedometer.StepDatabase;
-import com.alretec.pedometer.util.TimeUtils;
+import com.alretec.pedometer.utils.TimeUtils;
 import com.playlabs.pedometer.steps.calorie.counter.R;
 
 import java.text.SimpleDateFormat;
@@ -49,7 +49,7 @@ public class TimelineFragment extends Fragment {
         TextView titleView = (TextView) rootView.findViewById(R.id.report_title);
         titleView.setText(title);
         LinearLayout layout = (LinearLayout) rootView.findViewById(R.id.banner_ad);
-        com.alretec.pedometer.ads.AdManager.showBanner((LinearLayout)layout, true, activity);
+        com.alretec.pedometer.ads.AdManager.loadBanner((LinearLayout)layout, true, activity);
         loadTimeline(rootView);
 
         // The cast requires the host activity to be MainActivity.
@@ -136,7 +136,7 @@ public class TimelineFragment extends Fragment {
             ((TextView) viewHolder.layout.findViewById(R.id.distance))
                     .setText(String.valueOf(distance_km));
             ((TextView) viewHolder.layout.findViewById(R.id.calorie))
-                    .setText(SensorService.getCalories(weight, SettingsFragment.getWeight(prefs), numActivities));
+                    .setText(SensorService.formatCalories(weight, SettingsFragment.getWeightInKg(prefs), numActivities));
         }
 
         @Override

@@ -10,7 +10,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.h.e.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.alretec.pedometer.StepDatabase;
 import com.github.mikephil.charting.charts.BarChart;
@@ -86,9 +89,9 @@ public class WeeklyProgressFragment extends Fragment {
         // hidden.
         history = StepDatabase.getInstance(getActivity());
         updateWeekData();
-        final int blue = a_2.a(getActivity(), R.color.md_blue_700);
-        final int lightGrey = a_2.a(getActivity(), R.color.lightgrey2);
-        final int goal_color = a_2.a(getActivity(), R.color.star_color);
+        final int blue = ContextCompat.getColor(getActivity(), R.color.md_blue_700);
+        final int lightGrey = ContextCompat.getColor(getActivity(), R.color.lightgrey2);
+        final int goal_color = ContextCompat.getColor(getActivity(), R.color.star_color);
         // The local goal is raised to the week's best day, and the grey goal bars use it. For
         // example, goal 10000 with a best day of 12500 puts the goal bars at 12500.
         int goal = this.goal;
@@ -111,9 +114,9 @@ public class WeeklyProgressFragment extends Fragment {
 
                 colors.add(blue);
                 textColors.add(lightGrey);
-                Drawable star = b.a.k.a.a_2.c(getActivity(), R.drawable.ic_stars);
-                Drawable tinyStar = androidx.core.graphics.drawable.a_2.i(star);
-                androidx.core.graphics.drawable.a_2.b(tinyStar, goal_color);
+                Drawable star = AppCompatResources.getDrawable(getActivity(), R.drawable.ic_stars);
+                Drawable tinyStar = DrawableCompat.wrap(star);
+                DrawableCompat.setTint(tinyStar, goal_color);
                 entries.add(new BarEntry(i, weeklySteps[i] - goal / 10f, tinyStar));
                 colors.add(blue);
                 textColors.add(blue);
@@ -143,7 +146,7 @@ public class WeeklyProgressFragment extends Fragment {
         BarDataSet goalSet = new BarDataSet(goalEntries, "");
         goalSet.setLabel("");
         goalSet.setDrawIcons(false);
-        goalSet.setColor(a_2.a(getActivity(), R.color.lightgrey3));
+        goalSet.setColor(ContextCompat.getColor(getActivity(), R.color.lightgrey3));
         goalSet.setDrawValues(false);
 
         ArrayList<IBarDataSet> dataSets = new ArrayList<>();
@@ -152,7 +155,7 @@ public class WeeklyProgressFragment extends Fragment {
         dataSets.add(dataSet);
 
         BarData data = new BarData(dataSets);
-        Typeface boldRobotoTf = b.h.e.e.f_2.a(getActivity(), R.font.robotobold);
+        Typeface boldRobotoTf = ResourcesCompat.getFont(getActivity(), R.font.robotobold);
         data.setValueTypeface(boldRobotoTf);
         data.setBarWidth(0.89f);
         chart.setData(data);

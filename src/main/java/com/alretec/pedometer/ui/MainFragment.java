@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,7 +91,11 @@ public class MainFragment extends Fragment {
 
         IntentFilter filter = new IntentFilter("com.kingfit.pedometerimg.accelero");
         filter.addAction("com.kingfit.pedometerimg.play");
-        getActivity().registerReceiver(receiver, filter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            getActivity().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            getActivity().registerReceiver(receiver, filter);
+        }
     }
 
     @Override

@@ -47,12 +47,12 @@ public class SplashActivity extends Activity{
                 AdManager.loadMainInterstitial(this);
                 delay = 3500;
             }
-            AdManager.loadInterstitial(TimeUtils.getAppContext(), null);
+            AdManager.loadSecondaryInterstitial(this);
             // MainActivity is started only from this callback, so the splash stays up until ad
             // initialization reports back.
             launchMainAfter(delay);
         });
-        MobileAds.a(true);
+        MobileAds.setAppMuted(true);
     }
 
     private void launchMainAfter(int delayMs) {

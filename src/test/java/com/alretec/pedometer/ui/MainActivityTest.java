@@ -1,0 +1,68 @@
+package com.alretec.pedometer.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.widget.TextView;
+
+import com.alretec.pedometer.StepDatabase;
+import com.alretec.pedometer.utils.TimeUtils;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.playlabs.pedometer.steps.calorie.counter.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void mainScreenShowsTodayAndWeekAgainstGoal() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("pedometer", 0).edit().putInt("goal", 11000).commit();
+        StepDatabase db = StepDatabase.getInstance(context);
+        db.setDayValue(TimeUtils.getToday() - 24 * 3600 * 1000L, 0);
+        db.setDayValue(TimeUtils.getToday(), 4000);
+        db.saveSteps(6500);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Formatters.formatter.format(2500), ((TextView) activity.findViewById(R.id.steps)).getText().toString());
+        assertEquals("of 11000 steps", ((TextView) activity.findViewById(R.id.goal)).getText().toString());
+
+        BarChart chart = activity.findViewById(R.id.chart);
+        IBarDataSet bars = chart.getData().getDataSets().get(1);
+        assertEquals(4000f, bars.getEntryForIndex(5).getY(), 0f);
+        assertEquals(2500f, bars.getEntryForIndex(6).getY(), 0f);
+        assertEquals(11000f, chart.getData().getDataSets().get(0).getEntryForIndex(6).getY(), 0f);
+    }
+
+    @Test
+    public void exitDialogOffersWidgetOnceThenClosesApp() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        activity.onBackPressed();
+        AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Want to Add Step Widget on HOME ?", shadowOf(offer).getMessage().toString());
+        offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        AlertDialog exit = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Do you want to close app ?", shadowOf(exit).getMessage().toString());
+        exit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the app in Robolectric (README: mvn -B -q test -Dtest=StartApp): launches the manifest's
@@ -50,7 +51,7 @@ public class StartApp {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         // lets the splash screen's delay pass
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(4));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         return activity;
     }
 
@@ -76,7 +77,7 @@ public class StartApp {
     }
 
     private static void printTexts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class TutorialActivityTest {
@@ -59,7 +59,7 @@ public class TutorialActivityTest {
         assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
 
         SplashActivity splashActivity = Robolectric.buildActivity(SplashActivity.class, splash).setup().get();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(4));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertEquals(MainActivity.class.getName(), shadowOf(splashActivity).getNextStartedActivity().getComponent().getClassName());
     }
 

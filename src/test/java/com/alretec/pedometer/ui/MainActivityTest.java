@@ -7,8 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.widget.TextView;
 
+import com.alretec.pedometer.AccelerometerStepDetectorService;
+import com.alretec.pedometer.SensorService;
+import com.alretec.pedometer.ServiceResolver;
 import com.alretec.pedometer.StepDatabase;
 import com.alretec.pedometer.utils.TimeUtils;
 import com.github.mikephil.charting.charts.BarChart;
@@ -48,6 +53,34 @@ public class MainActivityTest {
     }
 
     @Test
+    public void pauseAndResumeStopAndRestartTheService() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        TextView pause = activity.findViewById(R.id.pause);
+        SharedPreferences prefs = activity.getSharedPreferences("pedometer", 0);
+
+        pause.performClick();
+        Intent intent = shadowOf(activity).getNextStartedService();
+        assertEquals(ServiceResolver.getServiceClass(activity.getPackageManager()).getName(), intent.getComponent().getClassName());
+        SensorService paused = Robolectric.buildService(AccelerometerStepDetectorService.class, intent).create().startCommand(0, 1).get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(prefs.contains("pauseCount"));
+        assertTrue(shadowOf(paused).isStoppedBySelf());
+        assertEquals("Resume counting", pause.getText().toString());
+
+        StepDatabase db = StepDatabase.getInstance(activity);
+        db.setDayValue(TimeUtils.getToday(), 100);
+        db.saveSteps(400);
+        pause.performClick();
+        SensorService resumed = Robolectric.buildService(AccelerometerStepDetectorService.class, shadowOf(activity).getNextStartedService()).create().startCommand(0, 2).get();
+        ShadowLooper.idleMainLooper();
+        assertFalse(prefs.contains("pauseCount"));
+        assertFalse(shadowOf(resumed).isStoppedBySelf());
+        assertEquals("Pause counting", pause.getText().toString());
+        assertEquals(Formatters.formatter.format(300), ((TextView) activity.findViewById(R.id.steps)).getText().toString());
+    }
+
+    @Test
     public void exitDialogOffersWidgetOnceThenClosesApp() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
@@ -63,6 +96,7 @@ public class MainActivityTest {
         AlertDialog exit = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Do you want to close app ?", shadowOf(exit).getMessage().toString());
         exit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
     }
 }

@@ -10,7 +10,7 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.util.Log;
 
-import com.alretec.pedometer.util.TimeUtils;
+import com.alretec.pedometer.utils.TimeUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -62,12 +62,12 @@ public class AccelerometerStepDetectorService extends SensorService implements M
      */
     @Override
     protected boolean useAccelerometer() {
-        AppSettings settings = AppSettings.get(this);
+        StepDatabase settings = StepDatabase.getInstance(this);
         if (SensorService.totalSteps > 0) {
             synchronized (this) {
-                int dayValue = settings.getDayValue(TimeUtils.today());
+                int dayValue = settings.getSteps(TimeUtils.getToday());
                 if (dayValue == Integer.MIN_VALUE) {
-                    settings.setDayValue(TimeUtils.today(), SensorService.totalSteps);
+                    settings.setDayValue(TimeUtils.getToday(), SensorService.totalSteps);
                 } else if (SensorService.totalSteps + dayValue < 0) {
                     int correctionSteps = Math.abs(dayValue + SensorService.totalSteps);
                     Log.i("kingbrain", "correction in steps for bad shutdown: " + correctionSteps);
@@ -171,7 +171,7 @@ public class AccelerometerStepDetectorService extends SensorService implements M
             // don't change step count for only a few steps
             if (count > 3) {
                 // For example, 5 valid peaks with 200 saved steps gives totalSteps 205.
-                SensorService.totalSteps = count + AppSettings.get(getApplicationContext()).getSavedSteps();
+                SensorService.totalSteps = count + StepDatabase.getInstance(getApplicationContext()).getCurrentSteps();
                 useAccelerometer();
                 // update notification to ensure it contains latest recorded data
                 updateNotification();

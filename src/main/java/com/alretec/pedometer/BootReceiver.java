@@ -5,21 +5,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import com.alretec.pedometer.util.TimeUtils;
+import com.alretec.pedometer.utils.TimeUtils;
 
 public class BootReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Log.i("kingfit", "onReceive: boot");
-        AppSettings settings = AppSettings.get(context);
-        long today = TimeUtils.today();
-        int savedSteps = settings.getSavedSteps();
+        StepDatabase settings = StepDatabase.getInstance(context);
+        long today = TimeUtils.getToday();
+        int savedSteps = settings.getCurrentSteps();
 
         // Steps saved before shutdown are folded into today's value, creating it if absent. The
         // saved count is then cleared so the same steps cannot be added on a later boot.
         if (savedSteps > 0) {
             Log.i("kingfit", "on shutdown event failed:boot fixes");
-            if (settings.getDayValue(today) == Integer.MIN_VALUE) {
+            if (settings.getSteps(today) == Integer.MIN_VALUE) {
                 settings.setDayValue(today, savedSteps);
             } else {
                 settings.adjustSteps(savedSteps);

@@ -4,9 +4,11 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.multidex.MultiDexApplication;
+
 import com.alretec.pedometer.ads.AudienceNetworkInitializer;
 
-public class MainApplication extends b.q.b_2 {
+public class MainApplication extends MultiDexApplication {
 
     /**
      * Sets the {@link BootReceiver} component to the enabled state without killing the app.
@@ -28,7 +30,7 @@ public class MainApplication extends b.q.b_2 {
         // while the component state changes.
         disableBootReceiver(context);
         AudienceNetworkInitializer.initAudienceNetwork(context);
-        AppSettings.get(context);
+        StepDatabase.getInstance(context);
 
     }
 

@@ -6,7 +6,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.util.Log;
 
-import com.alretec.pedometer.util.TimeUtils;
+import com.alretec.pedometer.utils.TimeUtils;
 
 import java.util.Date;
 
@@ -37,17 +37,17 @@ public class SensorListener extends SensorService {
             // Only write every few steps
             Log.i("kingbrain", "saving steps: steps=" + SensorService.totalSteps + " lastSave=" + SensorService.baseSteps + " lastSaveTime=" + new Date(SensorService.startTime));
             synchronized (this) {
-                AppSettings settings = AppSettings
-                    .get(getApplicationContext());
+                StepDatabase settings = StepDatabase
+                    .getInstance(getApplicationContext());
 
                 int difference = settings
-                    .getDayValue(TimeUtils.today());
+                    .getSteps(TimeUtils.getToday());
                 if (difference == Integer.MIN_VALUE) {
                     // pauseCount defaults to totalSteps, which gives 0. With a counter of 1000 and
                     // a stored value of 900, pauseCount is 100, the day value becomes 900, and the
                     // stored value moves to 1000.
                     int pauseCount =  totalSteps - getSharedPreferences("pedometer", Context.MODE_PRIVATE).getInt("pauseCount", totalSteps);
-                    settings.setDayValue(TimeUtils.today(), SensorService.totalSteps
+                    settings.setDayValue(TimeUtils.getToday(), SensorService.totalSteps
                             - pauseCount);
 
                     //reset pause count

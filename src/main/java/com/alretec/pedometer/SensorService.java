@@ -25,12 +25,12 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.alretec.pedometer.ads.PrefsHelper;
 import com.alretec.pedometer.activityrecognition.DetectedActivitiesService;
-import com.alretec.pedometer.stats.Activity2;
+import com.alretec.pedometer.stats.ActivityRecord;
 import com.alretec.pedometer.stats.AppDatabase;
 import com.alretec.pedometer.stats.InsertActivityTask;
 import com.alretec.pedometer.ui.SettingsFragment;
 import com.alretec.pedometer.ui.SplashActivity;
-import com.alretec.pedometer.util.TimeUtils;
+import com.alretec.pedometer.utils.TimeUtils;
 import com.alretec.pedometer.widget.WidgetUpdater;
 import com.google.android.gms.location.ActivityRecognitionClient;
 import com.google.android.gms.location.DetectedActivity;
@@ -171,8 +171,8 @@ public abstract class SensorService extends Service implements SensorEventListen
 
         StepDatabase db = StepDatabase.getInstance(getApplicationContext());
 
-        int stepsSinceBoot = db.getStepsSince(TimeUtils.getToday());
-        int totalSteps = db.getTotalSteps();
+        int stepsSinceBoot = db.getSteps(TimeUtils.getToday());
+        int totalSteps = db.getCurrentSteps();
 
         Context context = getApplicationContext();
         String channeld_id = createNotificationChannel(notificationManager);
@@ -188,9 +188,9 @@ public abstract class SensorService extends Service implements SensorEventListen
         NotificationCompat.Builder builder =
                 new NotificationCompat.Builder(
                         context, channeld_id);
-        builder.a(contentIntent);
+        builder.setContentIntent(contentIntent);
 
-        builder.a(channeld_id);
+        builder.setChannelId(channeld_id);
 
         // The shown count is clamped at 0. For example, -200 + 150 shows 0.
         int ts = Math.max(stepsSinceBoot + totalSteps, 0);
@@ -206,14 +206,14 @@ public abstract class SensorService extends Service implements SensorEventListen
        // The current value is clamped to the goal, so the bar stays full once the goal is passed.
        updateViews.setProgressBar(com.roughike.bottombar.R.id.progress_horizontal,goal,Math.min(goal,ts),false);
 
-        builder.a(updateViews);
-        builder.d(0);
-        builder.a(true);
-        builder.f(1);
-        builder.e(R.drawable.ic_step);
-        builder.c(true);
+        builder.setContent(updateViews);
+        builder.setPriority(0);
+        builder.setAutoCancel(true);
+        builder.setVisibility(1);
+        builder.setSmallIcon(R.drawable.ic_step);
+        builder.setOngoing(true);
 
-        Notification notification = builder.a();
+        Notification notification = builder.build();
 
         // From API 26 on, the service must run in the foreground with this notification. Id 11 is
         // also the id the pause path cancels.
@@ -251,7 +251,7 @@ public abstract class SensorService extends Service implements SensorEventListen
         activityPendingIntent = PendingIntent.getService(this, 1, activityIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         database = AppDatabase.getInstance(getApplicationContext());
         StepDatabase db = StepDatabase.getInstance(getApplicationContext());
-        totalSteps = db.getTotalSteps();
+        totalSteps = db.getCurrentSteps();
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.pedometer.activityrecognition.detected_Activity");
         filter.addAction("com.pedometer.activityrecognition.detected_ActivityStart");
@@ -289,7 +289,7 @@ public abstract class SensorService extends Service implements SensorEventListen
             restartSensorAlarm();
             StepDatabase db = StepDatabase.getInstance(this);
 
-            totalSteps = db.getTotalSteps();
+            totalSteps = db.getCurrentSteps();
 
             if (intent != null && "pause".equals(intent.getStringExtra("action"))) {
                 //pause
@@ -511,7 +511,7 @@ public abstract class SensorService extends Service implements SensorEventListen
     }
 
     private void cancelActivityUpdates() {
-        Task<Void> t = activityClient.a(activityPendingIntent);
+        Task<Void> t = activityClient.removeActivityUpdates(activityPendingIntent);
         t.addOnSuccessListener(new OnSuccessListener<Void>() {
             @Override
             public void onSuccess(Void aVoid) {
@@ -540,7 +540,7 @@ public abstract class SensorService extends Service implements SensorEventListen
 
             long timestamp = (System.currentTimeMillis() / 1000L);
 
-            Activity2 activityRecord = new Activity2(timestamp, activityLabel, sameActivityCount);
+            ActivityRecord activityRecord = new ActivityRecord(timestamp, activityLabel, sameActivityCount);
             new InsertActivityTask(database, activityRecord).execute();
 
             sameActivityCount = 0;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import com.alretec.pedometer.util.TimeUtils;
+import com.alretec.pedometer.utils.TimeUtils;
 
 public class ShutdownRecevier extends BroadcastReceiver {
 
@@ -15,12 +15,12 @@ public class ShutdownRecevier extends BroadcastReceiver {
         // is then reset to 0 so BootReceiver has nothing left to fold in.
         synchronized (this){
             Log.i("kingfit", "shutdown event 3" );
-            AppSettings settings = AppSettings.get(context);
-            long today = TimeUtils.today();
-            if (settings.getDayValue(today) == Integer.MIN_VALUE) {
-                settings.setDayValue(today, settings.getSavedSteps());
+            StepDatabase settings = StepDatabase.getInstance(context);
+            long today = TimeUtils.getToday();
+            if (settings.getSteps(today) == Integer.MIN_VALUE) {
+                settings.setDayValue(today, settings.getCurrentSteps());
             } else {
-                settings.adjustSteps(settings.getSavedSteps());
+                settings.adjustSteps(settings.getCurrentSteps());
             }
             settings.saveSteps(0);
             settings.close();

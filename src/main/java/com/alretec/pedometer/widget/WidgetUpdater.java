@@ -5,7 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 
 import com.alretec.pedometer.StepDatabase;
-import com.alretec.pedometer.k.TimeUtils;
+import com.alretec.pedometer.utils.TimeUtils;
 
 public class WidgetUpdater {
 

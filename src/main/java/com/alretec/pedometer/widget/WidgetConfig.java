@@ -12,7 +12,7 @@ import android.view.View;
 import com.playlabs.pedometer.steps.calorie.counter.R;
 
 import de.j4velin.lib.colorpicker.ColorPreviewButton;
-import de.j4velin.lib.colorpicker.c_2;
+import de.j4velin.lib.colorpicker.ColorPickerDialog;
 
 public class WidgetConfig extends Activity implements View.OnClickListener {
 
@@ -26,15 +26,15 @@ public class WidgetConfig extends Activity implements View.OnClickListener {
     public void onClick(final View view) {
         // The starting color comes from the button's tag. It falls back to white when nothing has
         // been picked yet, even for the background button.
-        c_2 dialog = new c_2(
+        ColorPickerDialog dialog = new ColorPickerDialog(
                 this,
                 findViewById(view.getId()).getTag() == null ? Color.WHITE :
                         (int) findViewById(view.getId()).getTag());
-        dialog.b(true);
-        dialog.a(true);
-        dialog.a(new c_2.b_2() {
+        dialog.setHexValueEnabled(true);
+        dialog.setAlphaSliderVisible(true);
+        dialog.setOnColorChangedListener(new ColorPickerDialog.OnColorChangedListener() {
             @Override
-            public void a(int color) {
+            public void onColorChanged(int color) {
                 ((ColorPreviewButton) view).setColor(color);
                 view.setTag(color);
                 SharedPreferences prefs =

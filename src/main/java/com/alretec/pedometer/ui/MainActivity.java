@@ -8,12 +8,13 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.alretec.pedometer.ServiceStarter;
 import com.alretec.pedometer.ads.AdManager;
 import com.playlabs.pedometer.steps.calorie.counter.R;
 
 /**
  * The app's home: one container for the pedometer's screens (framework fragments) under a row of
- * buttons, one a screen. It starts on the main screen.
+ * buttons, one a screen. It starts on the main screen and starts the step service.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -26,6 +27,8 @@ public class MainActivity extends AppCompatActivity {
         if (savedInstanceState == null) {
             showFragment(Formatters.getMainFragment());
         }
+        // Counting starts with the app (unless paused); the boot and power receivers restart it.
+        ServiceStarter.startStepService(this, getIntent());
     }
 
     private void addEntry(int title, View.OnClickListener listener) {

@@ -53,15 +53,17 @@ public class MainActivityTest {
     }
 
     @Test
-    public void pauseAndResumeStopAndRestartTheService() {
+    public void startsCountingAndPausesAndResumes() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         TextView pause = activity.findViewById(R.id.pause);
         SharedPreferences prefs = activity.getSharedPreferences("pedometer", 0);
+        String service = ServiceResolver.getServiceClass(activity.getPackageManager()).getName();
+        assertEquals(service, shadowOf(activity).getNextStartedService().getComponent().getClassName());
 
         pause.performClick();
         Intent intent = shadowOf(activity).getNextStartedService();
-        assertEquals(ServiceResolver.getServiceClass(activity.getPackageManager()).getName(), intent.getComponent().getClassName());
+        assertEquals(service, intent.getComponent().getClassName());
         SensorService paused = Robolectric.buildService(AccelerometerStepDetectorService.class, intent).create().startCommand(0, 1).get();
         ShadowLooper.idleMainLooper();
         assertTrue(prefs.contains("pauseCount"));

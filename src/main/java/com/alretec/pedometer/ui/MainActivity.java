@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alretec.pedometer.ServiceStarter;
 import com.alretec.pedometer.ads.AdManager;
+import com.alretec.thirtydayfitness.Activities.InstructionsFragment;
 import com.playlabs.pedometer.steps.calorie.counter.R;
 
 /**
@@ -24,6 +25,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         addEntry(R.string.main_screen, v -> showFragment(Formatters.getMainFragment()));
         addEntry(R.string.settings, v -> showFragment(SettingsFragment.getInstance()));
+        addEntry(R.string.workouts, v -> showFragment(new InstructionsFragment()));
         if (savedInstanceState == null) {
             showFragment(Formatters.getMainFragment());
         }

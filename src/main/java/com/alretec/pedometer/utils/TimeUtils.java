@@ -1,6 +1,11 @@
 package com.alretec.pedometer.utils;
 
 import android.content.Context;
+import android.graphics.Color;
+
+import nl.dionsegijn.konfetti.KonfettiView;
+import nl.dionsegijn.konfetti.models.Shape;
+import nl.dionsegijn.konfetti.models.Size;
 
 import java.util.Calendar;
 
@@ -18,6 +23,21 @@ public class TimeUtils {
 
     public static Context getAppContext() {
         return appContext;
+    }
+
+    /** Streams confetti from above the top edge of the screen for five seconds. */
+    public static void startKonfetti(KonfettiView konfettiView) {
+        float width = konfettiView.getResources().getDisplayMetrics().widthPixels;
+        konfettiView.build()
+                .addColors(Color.YELLOW, Color.GREEN, Color.MAGENTA)
+                .setDirection(0.0, 359.0)
+                .setSpeed(1f, 5f)
+                .setFadeOutEnabled(true)
+                .setTimeToLive(2000L)
+                .addShapes(Shape.RECT, Shape.CIRCLE)
+                .addSizes(new Size(12, 5f))
+                .setPosition(-50f, width + 50f, -50f, -50f)
+                .streamFor(300, 5000L);
     }
 
     /** Local midnight of today, in epoch ms: the key of today's row in the step store. */

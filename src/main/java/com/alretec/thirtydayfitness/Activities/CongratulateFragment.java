@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.alretec.pedometer.ads.AdManager;
-import com.alretec.pedometer.util.TimeUtils;
+import com.alretec.pedometer.utils.TimeUtils;
 import com.playlabs.pedometer.steps.calorie.counter.R;
 
 import java.util.Calendar;

@@ -723,8 +723,7 @@ public class IntermidiateExerciseList extends Activity {
             "LEFT LUNGE KNEE HOPS", "RIGHT LUNGE KNEE HOPS", "JUMPING SQUATS", "DIAMOND PUSH-UPS", "BIRD DOG", "HIGH STEPPING", "SIDE PLANK RIGHT", "SIDE PLANK LEFT"};
     public static int[] exerciseAnimationIds50 = {R.drawable.jumping_jack_animation, R.drawable.abdominal_anim, R.drawable.bird_dog_anim, R.drawable.jumping_jack_animation,
             R.drawable.long_armcrunch_anim, R.drawable.sqatsanim, R.drawable.pushupanim, R.drawable.cutsy_anim, R.drawable.splitsquat_letf_anim, R.drawable.one_legpushup_anim,
-            R.drawable.splitsqt_right_anim, R.drawable.long_armcrunch_anim, R.drawable.jumpingsquat_anim, R.drawable.pushupanim, R.drawable.cutsy_anim,
-            R.drawable.splitsquat_letf_anim, R.drawable.one_legpushup_anim, R.drawable.splitsqt_right_anim, R.drawable.long_armcrunch_anim, R.drawable.high_stepping_anim,
+            R.drawable.splitsqt_right_anim, R.drawable.long_armcrunch_anim, R.drawable.high_stepping_anim,
             R.drawable.one_leg_bridge_anim, R.drawable.cutsy_anim, R.drawable.leftlungkneehops_anim, R.drawable.lungknee_hops_right_anim, R.drawable.jumpingsquat_anim,
             R.drawable.diamond_anim, R.drawable.bird_dog_anim, R.drawable.high_stepping_anim, R.drawable.side_plank_right_anim, R.drawable.left_side_plakinf_anim};
     /**
@@ -740,7 +739,7 @@ public class IntermidiateExerciseList extends Activity {
             R.drawable.one_leg_bridge_anim, R.drawable.cutsy_anim, R.drawable.russion_twist_anim, R.drawable.burpess_anim, R.drawable.one_legpushup_anim, R.drawable.burpess_anim,
             R.drawable.croosarm_anim, R.drawable.stepupanim, R.drawable.stagered_anim, R.drawable.russion_twist_anim, R.drawable.high_stepping_anim, R.drawable.one_leg_bridge_anim,
             R.drawable.cutsy_anim, R.drawable.jumpingsquat_anim, R.drawable.lunges_anim, R.drawable.high_stepping_anim, R.drawable.planking_anim};
-    public static String[] exerciseDescriptions26 = {"19", "55", "55", "55", "30", "55", "55", "55", "20", "19", "20", "55", "55", "18", "55", "30", "55", "55", "55", "30", "125s"};
+    public static String[] exerciseDescriptions26 = {"19", "55", "55", "55", "30", "55", "55", "55", "20", "19", "20", "55", "55", "18", "55", "30", "55", "55", "30", "55", "30", "125s"};
 
     public static String[] exerciseNames282 = {"JUMPING JACKS", "ABDOMINAL CRUNCHES", "BIRD DOG", "JUMPING JACKS", "LONG ARM CRUNCHES", "JUMPING SQUATS", "PUSH-UPS",
             "PUSH-UPS", "SPLIT SQUAT LEFT", "SPLIT SQUAT RIGHT", "LONG ARM CRUNCHES", "BACKWARD LUNGE WITH FRONT KICK RIGHT", "HIGH STEPPING", "BACKWARD LUNGE WITH FRONT KICK LEFT",
@@ -765,7 +764,7 @@ public class IntermidiateExerciseList extends Activity {
             R.drawable.bycleclecrunch_anim, R.drawable.splitsqt_right_anim, R.drawable.bycleclecrunch_anim, R.drawable.burpess_anim, R.drawable.croosarm_anim, R.drawable.wall_sit_anim,
             R.drawable.backwardlung_right_anim, R.drawable.high_stepping_anim, R.drawable.backwardlung_left_anim, R.drawable.pushupanim, R.drawable.abdominal_anim, R.drawable.pushupanim,
             R.drawable.jumpingsquat_anim, R.drawable.high_stepping_anim, R.drawable.planking_anim, R.drawable.wall_sit_anim};
-    public static String[] exerciseDescriptions29 = {"70", "60", "20", "40", "60", "70", "25", "65", "70", "65", "70", "25", "70", "65s", "65", "40", "65", "20", "70", "20", "40",
+    public static String[] exerciseDescriptions29 = {"70", "60", "20", "40", "60", "70", "25", "65", "70", "65", "70", "65", "70", "25", "70", "65s", "65", "40", "65", "20", "70", "20", "40",
             "40", "130s", "65s"};
 
 	/**
@@ -1374,7 +1373,7 @@ public class IntermidiateExerciseList extends Activity {
                 break;
             case 24:
                 for(int i = 0;i<exerciseNames242.length;i++)
-                    exerciseItems.add(new ExerciseItem(exerciseNames242[i],exerciseDescriptions24[i],exerciseAnimationIds48[i]));
+                    exerciseItems.add(new ExerciseItem(exerciseNames242[i],exerciseDescriptions24[i],exerciseAnimationIds49[i]));
                 break;
             case 25:
                 for(int i = 0;i<exerciseNames252.length;i++)
@@ -1387,7 +1386,7 @@ public class IntermidiateExerciseList extends Activity {
 
             case 28:
                 for(int i = 0;i<exerciseNames282.length;i++)
-                    exerciseItems.add(new ExerciseItem(exerciseNames282[i],exerciseDescriptions28[i],exerciseAnimationIds51[i]));
+                    exerciseItems.add(new ExerciseItem(exerciseNames282[i],exerciseDescriptions28[i],exerciseAnimationIds52[i]));
                 break;
             case 29:
                 for(int i = 0;i<exerciseNames292.length;i++)

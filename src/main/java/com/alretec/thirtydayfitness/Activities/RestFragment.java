@@ -122,7 +122,7 @@ public class RestFragment extends BaseFragment {
                     // The value stored is the new day number as a string, not the number of the
                     // day just finished. Example: finishing day 0 stores "1".
                     PrefsHelper.putPref("finished", day + "", getActivity());
-                    openFragment(new CongratulateFragment());
+                    replaceFragment(new CongratulateFragment());
                 }
                 // The same exerciseIndex indexes the day's names, drawables and counts in this case,
                 // so the drawables and counts must each have an entry at every index below the names' length.
@@ -181,7 +181,7 @@ public class RestFragment extends BaseFragment {
                     day++;
                     Log.e("jordan","   REST to congra >> day >CASE 1>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
-                    openFragment(new CongratulateFragment());
+                    replaceFragment(new CongratulateFragment());
                 }
                 cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet2[exerciseIndex]);
                 cardImage.post(new Runnable() {
@@ -225,7 +225,7 @@ public class RestFragment extends BaseFragment {
                     day++;
                     exerciseIndex = 0;
                     PrefsHelper.putPref("finished", day + "", getActivity());
-                    openFragment(new CongratulateFragment());
+                    replaceFragment(new CongratulateFragment());
                 }
                 cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet3[exerciseIndex]);
                 cardImage.post(new Runnable() {
@@ -270,7 +270,7 @@ public class RestFragment extends BaseFragment {
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
-                    openFragment(new CongratulateFragment());
+                    replaceFragment(new CongratulateFragment());
                 }
                 cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet4[exerciseIndex]);
                 cardImage.post(new Runnable() {
@@ -316,7 +316,7 @@ public class RestFragment extends BaseFragment {
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
-                    openFragment(new CongratulateFragment());
+                    replaceFragment(new CongratulateFragment());
                 }
                 cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet5[exerciseIndex]);
                 cardImage.post(new Runnable() {
@@ -361,7 +361,7 @@ public class RestFragment extends BaseFragment {
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
-                    openFragment(new CongratulateFragment());
+                    replaceFragment(new CongratulateFragment());
                 }
                 cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet6[exerciseIndex]);
                 cardImage.post(new Runnable() {
@@ -406,7 +406,7 @@ public class RestFragment extends BaseFragment {
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
-                    openFragment(new CongratulateFragment());
+                    replaceFragment(new CongratulateFragment());
                 }
                 cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet7[exerciseIndex]);
                 cardImage.post(new Runnable() {
@@ -452,7 +452,7 @@ public class RestFragment extends BaseFragment {
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
-                    openFragment(new CongratulateFragment());
+                    replaceFragment(new CongratulateFragment());
                 }
                 cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet8[exerciseIndex]);
                 cardImage.post(new Runnable() {
@@ -499,7 +499,7 @@ public class RestFragment extends BaseFragment {
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
-                    openFragment(new CongratulateFragment());
+                    replaceFragment(new CongratulateFragment());
                 }
                 cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet9[exerciseIndex]);
                 cardImage.post(new Runnable() {
@@ -545,7 +545,7 @@ public class RestFragment extends BaseFragment {
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
-                    openFragment(new CongratulateFragment());
+                    replaceFragment(new CongratulateFragment());
                 }
                 cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet10[exerciseIndex]);
                 cardImage.post(new Runnable() {
@@ -589,7 +589,7 @@ public class RestFragment extends BaseFragment {
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
-                    openFragment(new CongratulateFragment());
+                    replaceFragment(new CongratulateFragment());
                 }
                 cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet11[exerciseIndex]);
                 cardImage.post(new Runnable() {
@@ -633,7 +633,7 @@ public class RestFragment extends BaseFragment {
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
-                    openFragment(new CongratulateFragment());
+                    replaceFragment(new CongratulateFragment());
                 }
                 cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet12[exerciseIndex]);
                 cardImage.post(new Runnable() {
@@ -676,7 +676,7 @@ public class RestFragment extends BaseFragment {
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
-                    openFragment(new CongratulateFragment());
+                    replaceFragment(new CongratulateFragment());
                 }
                 cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet13[exerciseIndex]);
                 cardImage.post(new Runnable() {
@@ -720,7 +720,7 @@ public class RestFragment extends BaseFragment {
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
-                    openFragment(new CongratulateFragment());
+                    replaceFragment(new CongratulateFragment());
                 }
                 cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet14[exerciseIndex]);
                 cardImage.post(new Runnable() {
@@ -764,7 +764,7 @@ public class RestFragment extends BaseFragment {
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
-                    openFragment(new CongratulateFragment());
+                    replaceFragment(new CongratulateFragment());
                 }
                 cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet15[exerciseIndex]);
                 cardImage.post(new Runnable() {
@@ -808,7 +808,7 @@ public class RestFragment extends BaseFragment {
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
-                    openFragment(new CongratulateFragment());
+                    replaceFragment(new CongratulateFragment());
                 }
                 cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet16[exerciseIndex]);
                 cardImage.post(new Runnable() {
@@ -852,7 +852,7 @@ public class RestFragment extends BaseFragment {
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
-                    openFragment(new CongratulateFragment());
+                    replaceFragment(new CongratulateFragment());
                 }
                 cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet17[exerciseIndex]);
                 cardImage.post(new Runnable() {
@@ -896,7 +896,7 @@ public class RestFragment extends BaseFragment {
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
-                    openFragment(new CongratulateFragment());
+                    replaceFragment(new CongratulateFragment());
                 }
                 cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet18[exerciseIndex]);
                 cardImage.post(new Runnable() {
@@ -940,7 +940,7 @@ public class RestFragment extends BaseFragment {
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
-                    openFragment(new CongratulateFragment());
+                    replaceFragment(new CongratulateFragment());
                 }
                 cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet19[exerciseIndex]);
                 cardImage.post(new Runnable() {
@@ -984,7 +984,7 @@ public class RestFragment extends BaseFragment {
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
-                    openFragment(new CongratulateFragment());
+                    replaceFragment(new CongratulateFragment());
                 }
                 cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet20[exerciseIndex]);
                 cardImage.post(new Runnable() {
@@ -1028,7 +1028,7 @@ public class RestFragment extends BaseFragment {
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
-                    openFragment(new CongratulateFragment());
+                    replaceFragment(new CongratulateFragment());
                 }
                 cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet21[exerciseIndex]);
                 cardImage.post(new Runnable() {
@@ -1072,7 +1072,7 @@ public class RestFragment extends BaseFragment {
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
-                    openFragment(new CongratulateFragment());
+                    replaceFragment(new CongratulateFragment());
                 }
                 cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet22[exerciseIndex]);
                 cardImage.post(new Runnable() {
@@ -1116,7 +1116,7 @@ public class RestFragment extends BaseFragment {
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
                     PrefsHelper.putPref("finished", day + "", getActivity());
-                    openFragment(new CongratulateFragment());
+                    replaceFragment(new CongratulateFragment());
                 }
                 cardImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet23[exerciseIndex]);
                 cardImage.post(new Runnable() {

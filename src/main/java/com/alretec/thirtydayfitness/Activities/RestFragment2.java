@@ -75,7 +75,7 @@ public class RestFragment2 extends BaseFragment {
                 .build();
         adView.loadAd(adRequest);
 
-        boolean premium = AppSettings.isPremium;
+        boolean premium = InstructionsFragment.isPremium;
 
 
         // These three arrays are read by shared position. The resource arrays must stay in the

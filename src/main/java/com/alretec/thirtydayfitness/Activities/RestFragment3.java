@@ -16,10 +16,10 @@ import com.google.android.gms.ads.AdView;
 import com.playlabs.pedometer.steps.calorie.counter.R;
 
 /**
- * Screen shown after each exercise step. It moves the shared exercise cursor forward, shows that
- * exercise for the given day (looping animation, "name x label" header, description, spoken cue),
- * and its button opens ThirtyDaysIntermidiate at the same position. When the cursor runs off the
- * end of the day's list, it records the next day and shows CongratulateFragment.
+ * Screen shown after each exercise's countdown. It shows the exercise at the shared cursor for the
+ * given day (looping animation, "name x label" header, description, spoken cue), and its button
+ * moves the cursor forward and opens ThirtyDaysIntermidiate at that position. When the cursor runs
+ * off the end of the day's list, it records the next day and shows CongratulateFragment.
  */
 public class RestFragment3 extends BaseFragment {
     ImageView fab, cardImage;
@@ -32,8 +32,8 @@ public class RestFragment3 extends BaseFragment {
     public String currentName;
     /**
      * Static, so the value outlives this fragment and is shared by every instance in the process.
-     * It is the only record of how far into the day's list the user is. Every onCreateView
-     * advances it by one, including a view rebuilt for the same screen.
+     * It is the only record of how far into the day's list the user is. Every button press
+     * advances it by one.
      */
     public static int exerciseIndex;
     /**
@@ -52,8 +52,8 @@ public class RestFragment3 extends BaseFragment {
     private AdView adView;
 
     /**
-     * The order matters. The cursor is advanced before the switch, the wrap check runs before any
-     * array read, and the button listener reads the fields only when clicked.
+     * The order matters. The wrap check runs before any array read, and the button listener
+     * reads the fields only when clicked.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -85,16 +85,15 @@ public class RestFragment3 extends BaseFragment {
         content = view.findViewById(R.id.content);
         fab = view.findViewById(R.id.fab);
 
-        // The screen shows the exercise after the one just done. For example, arriving with
-        // exerciseIndex 2 shows entry 3 and the button sends 3. On a day whose list has 10 names,
-        // arriving with 9 gives 10, which triggers the wrap in the case below.
-        exerciseIndex++;
         // The listener reads exerciseIndex and day when it is clicked, not now. It therefore sends
-        // any values already changed by the wrap below: finishing day 0 sends index 0 and day 1.
+        // any values already changed by the wrap below.
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
+                // The screen shows the exercise the countdown announced, so the button moves on:
+                // arriving with exerciseIndex 2 shows entry 2 and the button sends 3.
+                exerciseIndex++;
                 Bundle bundle = new Bundle();
                 bundle.putInt("index", exerciseIndex);
                 bundle.putInt("day", day);
@@ -113,10 +112,9 @@ public class RestFragment3 extends BaseFragment {
 
         // Only the listed days have a case. For any other value, including 4, 9, 14, 19, 24,
         // anything above 29 or a negative day, nothing below runs. The card keeps the inflated
-        // layout, and exerciseIndex stays advanced by one. Each case pairs one names array, one
-        // labels array and one animation array. The animation array's number does not follow the
-        // day: day 0 uses exerciseAnimationIds3 and day 20 uses exerciseAnimationIds19. Keep each
-        // pairing when adding or moving a day.
+        // layout. Each case pairs one names array, one labels array and one animation array. The
+        // animation array's number does not follow the day: day 0 uses exerciseAnimationIds3 and
+        // day 20 uses exerciseAnimationIds19. Keep each pairing when adding or moving a day.
         switch (day) {
             // Day 0 reads exerciseNames0 and exerciseLabels0 with exerciseAnimationIds3. The
             // labels and animation arrays need an entry for every index below

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alretec.thirtydayfitness.Utils.PrefsHelper;
-import com.alretec.thirtydayfitness.Utils.SoundPlayer;
 import com.alretec.thirtydayfitness.Utils.UiHelper;
 import com.google.android.gms.ads.AdView;
 import com.playlabs.pedometer.steps.calorie.counter.R;
@@ -51,7 +50,7 @@ public class ThirtyDaysBeginner extends FragmentActivity {
      */
     public void finishDay() {
         timer.cancel();
-        RestFragment.counter = 0;
+        RestFragment.exerciseIndex = 0;
         // Incremented before saving, so "finished" stores the next day. Finishing day 4 stores
         // "5".
         day++;
@@ -430,7 +429,7 @@ public class ThirtyDaysBeginner extends FragmentActivity {
     @Override
     public void onDestroy() {
         if (_adView != null) {
-            _adView.a();
+            _adView.destroy();
         }
         if (bottomImage != null && bottomImage.getBackground() != null) {
             // Clearing the callback stops the running frame animation from holding a reference to
@@ -438,7 +437,7 @@ public class ThirtyDaysBeginner extends FragmentActivity {
             bottomImage.getBackground().setCallback(null);
             bottomImage = null;
         }
-        SoundPlayer.stop();
+        UiHelper.stopSound();
 
         // Cancelled here so that pending ticks do not update views or play sounds after
         // destruction. The null check covers destruction before the timer was created.

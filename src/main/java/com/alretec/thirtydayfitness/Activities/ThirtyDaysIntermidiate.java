@@ -64,7 +64,6 @@ public class ThirtyDaysIntermidiate extends FragmentActivity {
 
         //show congratulation screen
         UiHelper.replaceFragment(new CongratulateFragment(), activity);
-        onDestroy();
     }
 
     @Override
@@ -167,8 +166,8 @@ public class ThirtyDaysIntermidiate extends FragmentActivity {
         });
         // Each listed day pairs a names array with an animation array whose number does not follow
         // the day: day 0 uses exerciseAnimationIds3 and day 10 uses exerciseAnimationIds11. Days
-        // 4, 9, 14, 19, 24 and 29, and any day outside 0 to 28, fall to default and end the
-        // workout at once. An index equal to the animation array's length means every exercise of
+        // 4, 9, 14, 19 and 24, and any day outside 0 to 29, fall to default and end the workout
+        // at once. An index equal to the animation array's length means every exercise of
         // the day is done. The same index also reads the names array, so that array needs at least
         // as many entries.
         switch (currentDay) {
@@ -414,6 +413,15 @@ public class ThirtyDaysIntermidiate extends FragmentActivity {
                 exerciseNameText.setText(IntermidiateExerciseList.exerciseNames28[exerciseIndex]);
                 exerciseImage.setBackground(loadScaledDrawable(IntermidiateExerciseList.exerciseAnimationIds26[exerciseIndex]));
                 break;
+            case 29:
+                if (exerciseIndex == IntermidiateExerciseList.exerciseAnimationIds27.length) {
+                    this.finishWorkout();
+                    break;
+                }
+
+                exerciseNameText.setText(IntermidiateExerciseList.exerciseNames29[exerciseIndex]);
+                exerciseImage.setBackground(loadScaledDrawable(IntermidiateExerciseList.exerciseAnimationIds27[exerciseIndex]));
+                break;
 
 
             default:
@@ -424,11 +432,13 @@ public class ThirtyDaysIntermidiate extends FragmentActivity {
 
         // The AnimationDrawable is started from a posted runnable so it runs after the view is
         // attached; started directly in onCreate it may stay on its first frame. The cast requires
-        // every animation resource above to be an animation list.
+        // every animation resource above to be an animation list. A finished day has set no image.
         exerciseImage.post(new Runnable() {
             @Override
             public void run() {
-                ((AnimationDrawable) exerciseImage.getBackground()).start();
+                if (exerciseImage.getBackground() != null) {
+                    ((AnimationDrawable) exerciseImage.getBackground()).start();
+                }
             }
         });
         // countdown is still 10 here, so the fill lasts 10 × 1000 = 10000 ms while the timer runs
@@ -445,7 +455,7 @@ public class ThirtyDaysIntermidiate extends FragmentActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         // Clearing the callback detaches the running animation from the view, so it no longer
         // refers to this activity after destruction.

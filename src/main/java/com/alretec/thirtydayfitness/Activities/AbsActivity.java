@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -18,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.alretec.pedometer.k.TimeUtils;
 import com.alretec.thirtydayfitness.Utils.ExerciseBase;
 import com.alretec.thirtydayfitness.Utils.PrefsHelper;
 import com.alretec.thirtydayfitness.Utils.UiHelper;
@@ -103,8 +103,9 @@ public class AbsActivity extends FragmentActivity {
             actionBar.setTitle("Abs");
         }
         boolean isprime = InstructionsFragment.isPremium;
-        // Once the index passes 25 it is reset, and the congratulation screen replaces this one.
-        if (roundIndex > 25) {
+        // Once the index passes 27, the last of the 28 entries, it is reset, and the congratulation
+        // screen replaces this one.
+        if (roundIndex > 27) {
             roundIndex = 0;
             UiHelper.replaceFragment(new CongratulateFragment(), this);
             return;
@@ -289,6 +290,19 @@ public class AbsActivity extends FragmentActivity {
 
 
     @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // The congratulation screen runs no round, so it has nothing to pause.
+        if (countDownTimer == null) {
+            return false;
+        }
+        getMenuInflater().inflate(R.menu.workout, menu);
+        if (!PrefsHelper.getPref("audiooff", "0", this).equalsIgnoreCase("0")) {
+            menu.findItem(R.id.sound).setIcon(R.drawable.icon_12);
+        }
+        return true;
+    }
+
+    @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
@@ -344,7 +358,7 @@ public class AbsActivity extends FragmentActivity {
 
         Fragment fragment = new PausedFragment();
         fragment.setArguments(bundle);
-        TimeUtils.showFragment(activity, fragment);
+        UiHelper.replaceFragment(fragment, activity);
     }
 
     @Override

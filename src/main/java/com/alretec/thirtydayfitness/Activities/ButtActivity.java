@@ -8,6 +8,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -18,10 +19,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.alretec.pedometer.utils.TimeUtils;
 import com.alretec.thirtydayfitness.Utils.ExerciseBase;
 import com.alretec.thirtydayfitness.Utils.PrefsHelper;
-import com.alretec.thirtydayfitness.Utils.SoundPlayer;
 import com.alretec.thirtydayfitness.Utils.UiHelper;
 import com.google.android.gms.ads.AdView;
 import com.playlabs.pedometer.steps.calorie.counter.R;
@@ -118,7 +117,7 @@ public class ButtActivity extends FragmentActivity {
             // first exercise; the return skips all view and timer setup, so no timer is created
             // here.
             currentIndex = 0;
-            TimeUtils.showFragment(this, new CongratulateFragment());
+            UiHelper.replaceFragment(new CongratulateFragment(), this);
             return;
         }
         // error handling
@@ -266,7 +265,7 @@ public class ButtActivity extends FragmentActivity {
                         i.putExtras(b);
                         startActivity(i);
                         finish();
-                        SoundPlayer.stop();
+                        UiHelper.stopSound();
 
                         // Needed when the skip button called onFinish directly: the running timer
                         // would otherwise finish again and start a second instance.
@@ -332,6 +331,19 @@ public class ButtActivity extends FragmentActivity {
                     adView.destroy();
                 }
                 super.onDestroy();
+            }
+
+            @Override
+            public boolean onCreateOptionsMenu(Menu menu) {
+                // The congratulation screen runs no round, so it has nothing to pause.
+                if (countDownTimer == null) {
+                    return false;
+                }
+                getMenuInflater().inflate(R.menu.workout, menu);
+                if (!PrefsHelper.getPref("audiooff", "0", this).equalsIgnoreCase("0")) {
+                    menu.findItem(R.id.sound).setIcon(R.drawable.icon_12);
+                }
+                return true;
             }
 
             @Override

@@ -9,6 +9,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -23,7 +24,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.alretec.pedometer.utils.TimeUtils;
 import com.alretec.thirtydayfitness.Utils.ExerciseBase;
 import com.alretec.thirtydayfitness.Utils.PrefsHelper;
-import com.alretec.thirtydayfitness.Utils.SoundPlayer;
 import com.alretec.thirtydayfitness.Utils.UiHelper;
 import com.google.android.gms.ads.AdView;
 import com.playlabs.pedometer.steps.calorie.counter.R;
@@ -137,7 +137,7 @@ public class ClassicActivity extends FragmentActivity {
 
         ClassicPausedFragment classicPausedFragment = new ClassicPausedFragment();
         classicPausedFragment.setArguments(b);
-        ClassicActivity.this.finish();
+        UiHelper.replaceFragment(classicPausedFragment, activity);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class ClassicActivity extends FragmentActivity {
             // Reset before the congratulation screen so the next workout starts at the first
             // exercise; the return skips all view and timer setup.
             currentIndex = 0;
-            TimeUtils.showFragment(activity, new CongratulateFragment());
+            UiHelper.replaceFragment(new CongratulateFragment(), activity);
             return;
         }
         // error handling
@@ -313,7 +313,7 @@ public class ClassicActivity extends FragmentActivity {
                 // remove skip button and finish the activity
                 skipButton.setVisibility(View.GONE);
                 ClassicActivity.this.finish();
-                SoundPlayer.stop();
+                UiHelper.stopSound();
 
                 // Needed when skip called onFinish directly, so the timer cannot finish a second
                 // time and start another instance.
@@ -385,11 +385,11 @@ public class ClassicActivity extends FragmentActivity {
     }
     public void video(View view) {
         try{
-            // FLAG_ACTIVITY_NEW_TASK lets the start succeed even when TimeUtils.getContext() is
+            // FLAG_ACTIVITY_NEW_TASK lets the start succeed even when TimeUtils.getAppContext() is
             // not an Activity; any failure, such as no app to open the link, shows the same toast.
             Intent videoIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=dz0oFaVGuh4"));
             videoIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            TimeUtils.getContext().startActivity(videoIntent);
+            TimeUtils.getAppContext().startActivity(videoIntent);
         }
         catch(Exception e) {
             Toast.makeText(activity, "Check Internet Connection", Toast.LENGTH_SHORT).show();
@@ -401,6 +401,19 @@ public class ClassicActivity extends FragmentActivity {
             adView.destroy();
         }
         super.onDestroy();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // The congratulation screen runs no round, so it has nothing to pause.
+        if (countDownTimer == null) {
+            return false;
+        }
+        getMenuInflater().inflate(R.menu.workout, menu);
+        if (!PrefsHelper.getPref("audiooff", "0", this).equalsIgnoreCase("0")) {
+            menu.findItem(R.id.sound).setIcon(R.drawable.icon_12);
+        }
+        return true;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
@@ -20,8 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alretec.thirtydayfitness.Utils.ExerciseBase;
 import com.alretec.thirtydayfitness.Utils.PrefsHelper;
-import com.alretec.thirtydayfitness.Utils.SoundPlayer;
-import com.alretec.thirtydayfitness.Utils.WorkoutUtils;
+import com.alretec.thirtydayfitness.Utils.UiHelper;
 import com.google.android.gms.ads.AdView;
 import com.playlabs.pedometer.steps.calorie.counter.R;
 
@@ -86,6 +86,7 @@ public class LegActivity extends FragmentActivity {
 
         PausedFragment2 fragment = new PausedFragment2();
         fragment.setArguments(args);
+        UiHelper.replaceFragment(fragment, this);
     }
 
     @Override
@@ -110,12 +111,12 @@ public class LegActivity extends FragmentActivity {
         // Ad banner view
         adView = findViewById(R.id.adView1);
 
-        boolean show_ad = PremiumState.isPremium;
+        boolean show_ad = InstructionsFragment.isPremium;
 
         // Control bounds of array access
         if (exerciseIndex > 25) {
             exerciseIndex = 0;
-            WorkoutUtils.replaceFragment(new CongratulateFragment(), this);
+            UiHelper.replaceFragment(new CongratulateFragment(), this);
             return;
         }
         else if (exerciseIndex < 0) {
@@ -195,18 +196,20 @@ public class LegActivity extends FragmentActivity {
                 // Spoken countdown for the last seconds
                 switch (remainingSeconds) {
                     case 2:
-                        Thread threeThread = new Thread(new Runnable() {
-                            public void run() {
-                                WorkoutUtils.playRawSound("three", context);
-                            }
-                        });
-                        threeThread.start();
+                        if (PrefsHelper.getPref("audiooff","0", context).equalsIgnoreCase("0")) {
+                            Thread threeThread = new Thread(new Runnable() {
+                                public void run() {
+                                    UiHelper.playRawSound("three", context);
+                                }
+                            });
+                            threeThread.start();
+                        }
                         break;
                     case 0:
                         if (PrefsHelper.getPref("audiooff","0", context).equalsIgnoreCase("0")){
                             Thread oneThread = new Thread(new Runnable() {
                                 public void run() {
-                                    WorkoutUtils.playRawSound("one", context);
+                                    UiHelper.playRawSound("one", context);
                                 }
                             });
                             oneThread.start();
@@ -216,7 +219,7 @@ public class LegActivity extends FragmentActivity {
                         if (PrefsHelper.getPref("audiooff","0", context).equalsIgnoreCase("0")) {
                             Thread twoThread = new Thread(new Runnable() {
                                 public void run() {
-                                    WorkoutUtils.playRawSound("two", context);
+                                    UiHelper.playRawSound("two", context);
                                 }
                             });
                             twoThread.start();
@@ -224,16 +227,16 @@ public class LegActivity extends FragmentActivity {
                 }
                 // Second tick of the step: announce the exercise by name.
                 if (remainingSeconds == totalSeconds - 2) {
-                    WorkoutUtils.playRawSound(exerciseNames[exerciseIndex], context);
+                    UiHelper.playRawSound(exerciseNames[exerciseIndex], context);
                 }
                 // First tick. remainingSeconds > 10 means the step is longer than 11 s, e.g. 30
                 // gives 29 and "readytogo", while 10 gives 9 and "takerest".
                 if (remainingSeconds == totalSeconds - 1) {
                     if (remainingSeconds > 10) {
-                        WorkoutUtils.playRawSound("readytogo", context);
+                        UiHelper.playRawSound("readytogo", context);
                     }
                     else {
-                        WorkoutUtils.playRawSound("takerest", context);
+                        UiHelper.playRawSound("takerest", context);
                     }
                 }
             }
@@ -252,7 +255,7 @@ public class LegActivity extends FragmentActivity {
                 intent.putExtras(nextBundle);
                 startActivity(intent);
                 finish();
-                SoundPlayer.stop();
+                UiHelper.stopSound();
                 countDownTimer.cancel();
                 skip.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -303,6 +306,19 @@ public class LegActivity extends FragmentActivity {
     public void onDestroy() {
         if (adView != null) adView.destroy();
         super.onDestroy();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // The congratulation screen runs no round, so it has nothing to pause.
+        if (countDownTimer == null) {
+            return false;
+        }
+        getMenuInflater().inflate(R.menu.workout, menu);
+        if (!PrefsHelper.getPref("audiooff", "0", this).equalsIgnoreCase("0")) {
+            menu.findItem(R.id.sound).setIcon(R.drawable.icon_12);
+        }
+        return true;
     }
 
     @Override

@@ -59,6 +59,7 @@ public class PausedFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.activity_paused, null);
+        intent = new Intent().putExtras(getArguments());
 
         adView = rootView.findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -82,12 +83,7 @@ public class PausedFragment extends BaseFragment {
 
             @Override
             public void onClick(View v) {
-                AbsActivity.roundIndex--;
-                Bundle extras = new Bundle();
-                extras.putInt("checkpausepre", 18);
-                Intent intent = new Intent(getActivity(), AbsActivity.class);
-                intent.putExtras(extras);
-                startActivity(intent);
+                step(-1);
             }
         });
         nextButton.setOnClickListener(new View.OnClickListener() {
@@ -95,12 +91,7 @@ public class PausedFragment extends BaseFragment {
 
             @Override
             public void onClick(View v) {
-                AbsActivity.roundIndex++;
-                Bundle extras = new Bundle();
-                extras.putInt("checkpausepre", 18);
-                Intent intent = new Intent(getActivity(), AbsActivity.class);
-                intent.putExtras(extras);
-                startActivity(intent);
+                step(1);
             }
         });
         pauseButton.setOnClickListener(new View.OnClickListener() {
@@ -136,10 +127,22 @@ public class PausedFragment extends BaseFragment {
         return rootView;
     }
 
+    /**
+     * Moves AbsActivity.roundIndex by the given step and relaunches AbsActivity there.
+     */
+    void step(int by) {
+        AbsActivity.roundIndex += by;
+        Bundle extras = new Bundle();
+        extras.putInt("checkpausepre", 18);
+        Intent intent = new Intent(getActivity(), AbsActivity.class);
+        intent.putExtras(extras);
+        startActivity(intent);
+    }
+
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -147,7 +150,7 @@ public class PausedFragment extends BaseFragment {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -156,7 +159,7 @@ public class PausedFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.c();
+            adView.resume();
         }
 
 

@@ -1,0 +1,16 @@
+package com.alretec.thirtydayfitness.Activities;
+
+import android.content.Intent;
+
+/**
+ * Pause screen of the leg workout: PausedFragment, with prev / next stepping
+ * LegActivity.exerciseIndex and relaunching LegActivity.
+ */
+public class PausedFragment2 extends PausedFragment {
+
+    @Override
+    void step(int by) {
+        LegActivity.exerciseIndex += by;
+        startActivity(new Intent(getActivity(), LegActivity.class).putExtra("checkpausepre", 18));
+    }
+}

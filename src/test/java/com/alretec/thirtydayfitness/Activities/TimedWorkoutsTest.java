@@ -1,0 +1,165 @@
+package com.alretec.thirtydayfitness.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.alretec.thirtydayfitness.Utils.PrefsHelper;
+import com.playlabs.pedometer.steps.calorie.counter.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class TimedWorkoutsTest {
+
+    @Before
+    public void firstExercise() {
+        AbsActivity.roundIndex = 0;
+        ButtActivity.currentIndex = 0;
+        ClassicActivity.currentIndex = 0;
+        LegActivity.exerciseIndex = 0;
+    }
+
+    /** Starts the workout the way Android would from the intent, and waits for its first tick. */
+    private static Activity show(Intent intent) {
+        Activity activity = (Activity) Robolectric.buildActivity(
+                (Class<? extends Activity>) classOf(intent), intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView time = activity.findViewById(R.id.text_time);
+        // ClassicActivity starts its timer from another thread.
+        for (int i = 0; time != null && time.length() == 0 && i < 200; i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity;
+    }
+
+    private static Class<?> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static Activity next(Activity activity) {
+        return show(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static Activity skip(Activity round) {
+        round.findViewById(R.id.skip).performClick();
+        return next(round);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static Fragment shown(Activity activity) {
+        activity.getFragmentManager().executePendingTransactions();
+        return activity.getFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    /**
+     * Opens the workout's list, presses its button, skips the first round, then skips from the
+     * entry before the last through the last one to the congratulation screen.
+     */
+    private void runsToCongratulations(int flag, String first, Runnable beforeLast, String last) {
+        Activity list = Robolectric.buildActivity(IntermidiateExerciseList.class,
+                new Intent().putExtra("flag", flag)).setup().get();
+        list.findViewById(R.id.button_down).performClick();
+        Activity round = next(list);
+        assertEquals(first, text(round, R.id.top_text3));
+        assertEquals("15", text(round, R.id.text_time));
+
+        round = skip(round);
+        assertEquals(first, text(round, R.id.top_text3));
+        assertEquals("30", text(round, R.id.text_time));
+
+        beforeLast.run();
+        round = skip(round);
+        assertEquals(last, text(round, R.id.top_text3));
+        assertEquals("30", text(round, R.id.text_time));
+
+        round = skip(round);
+        assertTrue(shown(round) instanceof CongratulateFragment);
+    }
+
+    @Test
+    public void absRunsFromItsListToCongratulations() {
+        runsToCongratulations(6, "1/14  JUMPING SQUATS", () -> AbsActivity.roundIndex = 26,
+                "14/14  BICYCLE CRUNCHES");
+        assertEquals(0, AbsActivity.roundIndex);
+    }
+
+    @Test
+    public void buttRunsFromItsListToCongratulations() {
+        runsToCongratulations(8, "1/12  SQUATS", () -> ButtActivity.currentIndex = 22,
+                "12/12  SPLIT SQUAT LEFT");
+    }
+
+    @Test
+    public void classicRunsFromItsListToCongratulations() {
+        runsToCongratulations(7, "1/13  JUMPING JACKS", () -> ClassicActivity.currentIndex = 24,
+                "13/13  SIDE PLANK LEFT");
+    }
+
+    @Test
+    public void legRunsFromItsListToCongratulations() {
+        runsToCongratulations(5, "1/13  CALF RAISES", () -> LegActivity.exerciseIndex = 24,
+                "13/13  BACKWARD LUNGE WITH FRONT KICK RIGHT");
+    }
+
+    /**
+     * Pauses the round at index 3 (the second exercise) from its menu; the pause screen shows that
+     * exercise, next relaunches the workout at the third exercise and prev back at the second.
+     */
+    private void pausesAndSteps(Class<? extends Activity> workout, Class<?> pauseScreen,
+                                String exercise, String after) {
+        Activity round = show(new Intent(RuntimeEnvironment.getApplication(), workout));
+        assertTrue(shadowOf(round).clickMenuItem(R.id.pause));
+        Fragment paused = shown(round);
+        assertEquals(pauseScreen, paused.getClass());
+        String[] names = round.getResources().getStringArray(R.array.td_action_name);
+        String introduction = round.getResources().getStringArray(R.array.td_action_introduce)[
+                Arrays.asList(names).indexOf(exercise)];
+        assertEquals(introduction, ((TextView) paused.getView().findViewById(R.id.txt)).getText());
+
+        paused.getView().findViewById(R.id.next).performClick();
+        assertEquals(after, text(next(round), R.id.top_text3));
+        paused.getView().findViewById(R.id.prev).performClick();
+        Activity back = next(round);
+        assertEquals(exercise, text(back, R.id.top_text3).substring(6));
+        assertEquals("30", text(back, R.id.text_time));
+    }
+
+    @Test
+    public void pauseShowsTheExerciseAndMovesBetweenExercises() {
+        AbsActivity.roundIndex = 3;
+        pausesAndSteps(AbsActivity.class, PausedFragment.class, "REVERSE CRUNCHES",
+                "3/14  STRAIGHT-ARM PLANK");
+        ClassicActivity.currentIndex = 3;
+        pausesAndSteps(ClassicActivity.class, ClassicPausedFragment.class, "WALL SIT",
+                "3/13  PUSH-UPS");
+        LegActivity.exerciseIndex = 3;
+        pausesAndSteps(LegActivity.class, PausedFragment2.class, "CURTSY LUNGES",
+                "3/13  SINGLE LEFT LEG CALF RAISES");
+    }
+}

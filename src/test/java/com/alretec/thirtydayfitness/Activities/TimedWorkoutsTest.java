@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
@@ -19,14 +20,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class TimedWorkoutsTest {
 
     @Before
-    public void firstExercise() {
+    public void firstExercise() throws Exception {
+        // Robolectric runs the clock through the progress bar's animation, and with it the
+        // countdown; animations off (as in the developer settings) keep the clock still.
+        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
         AbsActivity.roundIndex = 0;
         ButtActivity.currentIndex = 0;
         ClassicActivity.currentIndex = 0;
@@ -134,7 +144,8 @@ public class TimedWorkoutsTest {
     private void pausesAndSteps(Class<? extends Activity> workout, Class<?> pauseScreen,
                                 String exercise, String after) {
         Activity round = show(new Intent(RuntimeEnvironment.getApplication(), workout));
-        assertTrue(shadowOf(round).clickMenuItem(R.id.pause));
+        // The menu's items show in the action bar under their own ids.
+        round.findViewById(R.id.pause).performClick();
         Fragment paused = shown(round);
         assertEquals(pauseScreen, paused.getClass());
         String[] names = round.getResources().getStringArray(R.array.td_action_name);
@@ -161,5 +172,51 @@ public class TimedWorkoutsTest {
         LegActivity.exerciseIndex = 3;
         pausesAndSteps(LegActivity.class, PausedFragment2.class, "CURTSY LUNGES",
                 "3/13  SINGLE LEFT LEG CALF RAISES");
+    }
+
+    private static final List<ShadowMediaPlayer> players =
+            Collections.synchronizedList(new ArrayList<>());
+
+    private static int soundIcon(Activity round) {
+        return shadowOf(((TextView) round.findViewById(R.id.sound)).getCompoundDrawables()[0])
+                .getCreatedFromResId();
+    }
+
+    /** Runs the round to its end and gives the 3-2-1 cues it played, sorted. */
+    private static List<String> countdownOf(Activity round, int seconds) throws Exception {
+        players.clear();
+        ShadowLooper.idleMainLooper(seconds + 1, TimeUnit.SECONDS);
+        // LegActivity plays the countdown from threads of its own.
+        Thread.sleep(300);
+        List<String> cues = new ArrayList<>();
+        synchronized (players) {
+            for (ShadowMediaPlayer player : players) {
+                cues.add(round.getResources().getResourceEntryName(player.getSourceResId()));
+            }
+        }
+        cues.retainAll(Arrays.asList("three", "two", "one"));
+        Collections.sort(cues);
+        return cues;
+    }
+
+    @Test
+    public void soundItemSwitchesTheCountdownCuesOffAndOn() throws Exception {
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        for (Class<? extends Activity> workout : Arrays.asList(AbsActivity.class,
+                ButtActivity.class, ClassicActivity.class, LegActivity.class)) {
+            Activity round = show(new Intent(RuntimeEnvironment.getApplication(), workout));
+            assertEquals(R.drawable.iconwhite, soundIcon(round));
+            round.findViewById(R.id.sound).performClick();
+            assertEquals("1", PrefsHelper.getPref("audiooff", "0", round));
+            assertEquals(R.drawable.icon_12, soundIcon(round));
+            assertEquals(Collections.emptyList(), countdownOf(round, 15));
+
+            round = next(round);
+            assertEquals(R.drawable.icon_12, soundIcon(round));
+            round.findViewById(R.id.sound).performClick();
+            assertEquals("0", PrefsHelper.getPref("audiooff", "0", round));
+            assertEquals(R.drawable.iconwhite, soundIcon(round));
+            assertEquals(Arrays.asList("one", "three", "two"), countdownOf(round, 30));
+        }
     }
 }

@@ -113,9 +113,7 @@ public class JournalFragment extends Fragment {
                     oneEntry = entry;
                 }
             }
-        }
-        if (entries.size() > 1) {
-            newEntries.add(entries.get(entries.size()-1));
+            newEntries.add(oneEntry);
         }
 
         for (int i=0; i< newEntries.size(); i++) {

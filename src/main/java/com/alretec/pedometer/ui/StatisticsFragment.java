@@ -12,8 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.alretec.pedometer.StepDatabase;
-import com.alretec.pedometer.util.TimeUtils;
+import com.alretec.pedometer.utils.TimeUtils;
 import com.github.mikephil.charting.charts.HorizontalBarChart;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.Legend;
@@ -32,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.eazegraph.lib.charts.PieChart;
+import org.eazegraph.lib.models.PieModel;
 
 public class StatisticsFragment extends Fragment {
     public static String greetingMorning = "Good Morning";
@@ -44,26 +47,26 @@ public class StatisticsFragment extends Fragment {
      * stepEndValue, the target, in color2.
      */
     private static void setupPie(PieChart pg, int stepStartValue, int stepEndValue, String color1, String color2) {
-        i.a.a.c.b_2 bg1 = new i.a.a.c.b_2("", stepStartValue, Color.parseColor(color1));
-        pg.a(bg1);
-        i.a.a.c.b_2 b2 = new i.a.a.c.b_2("", stepEndValue, Color.parseColor(color2));
+        PieModel bg1 = new PieModel("", stepStartValue, Color.parseColor(color1));
+        pg.addPieSlice(bg1);
+        PieModel b2 = new PieModel("", stepEndValue, Color.parseColor(color2));
         pg.setInnerPadding(80);
         pg.setUseInnerPadding(true);
-        pg.a(b2);
+        pg.addPieSlice(b2);
         pg.setDrawValueInPie(true);
         pg.setUsePieRotation(true);
-        pg.b();
+        pg.update();
         // Branches on whether the total is still below the target; each branch decides which of
         // the two slices the chart ends with.
         if (stepEndValue - stepStartValue > 0) {
             if (pg.getData().size() == 1) {
-                pg.a(b2);
+                pg.addPieSlice(b2);
             }
         } else {
-            pg.c();
-            pg.a(bg1);
+            pg.clearChart();
+            pg.addPieSlice(bg1);
         }
-        pg.e();
+        pg.startAnimation();
     }
 
     private void refreshChart() {
@@ -85,8 +88,8 @@ public class StatisticsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.statistics, null);
         activity = getActivity();
-        com.alretec.pedometer.ads.AdManager.loadBanner(getActivity(), (ViewGroup) rootView.findViewById(R.id.banner_ad));
-        com.alretec.pedometer.ads.AdManager.loadLargeBanner((ViewGroup) rootView.findViewById(R.id.banner_350), getActivity());
+        com.alretec.pedometer.ads.AdManager.loadBanner((ViewGroup) rootView.findViewById(R.id.banner_ad), true, getActivity());
+        com.alretec.pedometer.ads.AdManager.loadWorkoutBanner((ViewGroup) rootView.findViewById(R.id.banner_350), getActivity());
         try {
             StepDatabase history = StepDatabase.getInstance(activity);
             List<Pair<Long, Integer>> weeklyLogs = history.getLastDays(7);
@@ -178,7 +181,7 @@ public class StatisticsFragment extends Fragment {
         left.setAxisMaximum(ymax + 60);
         left.setAxisMinimum(0f);
         left.setTextSize(16f);
-        left.setTextColor(b.h.e.a_2.a(activity, R.color.darkgrey));
+        left.setTextColor(ContextCompat.getColor(activity, R.color.darkgrey));
         left.setTypeface(tf);
         left.setEnabled(false);
         xAxis.setLabelCount(totalsSorted.size());
@@ -196,11 +199,11 @@ public class StatisticsFragment extends Fragment {
         right.setEnabled(false);
         List<BarEntry> entries = buildBarEntries(totalsSorted);
         BarDataSet dataSet = new BarDataSet(entries, "");
-        dataSet.setColors(b.h.e.a_2.a(activity, R.color.md_red_500), b.h.e.a_2.a(activity, R.color.md_deep_orange_400), b.h.e.a_2.a(activity, R.color.md_yellow_A700)
-                , b.h.e.a_2.a(activity, R.color.md_purple_A400), b.h.e.a_2.a(activity, R.color.md_green_700)
-                , b.h.e.a_2.a(activity, R.color.md_indigo_700));
+        dataSet.setColors(ContextCompat.getColor(activity, R.color.md_red_500), ContextCompat.getColor(activity, R.color.md_deep_orange_400), ContextCompat.getColor(activity, R.color.md_yellow_A700)
+                , ContextCompat.getColor(activity, R.color.md_purple_A400), ContextCompat.getColor(activity, R.color.md_green_700)
+                , ContextCompat.getColor(activity, R.color.md_indigo_700));
         dataSet.setBarBorderWidth(.4f);
-        dataSet.setBarBorderColor(b.h.e.a_2.a(activity, R.color.white));
+        dataSet.setBarBorderColor(ContextCompat.getColor(activity, R.color.white));
         final BarData barData = new BarData(dataSet);
 
         barData.setValueTextSize(16f);

@@ -89,7 +89,7 @@ public class StatsActivity extends FragmentActivity {
             int weekTotalSteps = 0;
             // Each pair's second value is that day's step count; seven days are summed into the
             // week total.
-            List<Pair<Long, Integer>> dailySteps  = db.getDailySteps(7);
+            List<Pair<Long, Integer>> dailySteps  = db.getLastDays(7);
             for(Pair<Long, Integer> dailySteps2:dailySteps ){
                 weekTotalSteps += dailySteps2.second;
             }
@@ -208,19 +208,19 @@ public class StatsActivity extends FragmentActivity {
         pieChartWeek.setDrawValueInPie(true);
 
         pieChartWeek.setUsePieRotation(true);
-        pieChartWeek.b();
+        pieChartWeek.update();
 
-        // When steps reach or pass the goal, the else branch calls c() and then re-adds only the
-        // steps slice.
+        // When steps reach or pass the goal, the else branch clears the chart and then re-adds only
+        // the steps slice.
         if ((total - steps) > 0) {
             if (pieChartWeek.getData().size() == 1) {
                 pieChartWeek.addPieSlice(pieStepsLeft);
             }
         } else {
-            pieChartWeek.c();
+            pieChartWeek.clearChart();
             pieChartWeek.addPieSlice(pieStepsOverall);
         }
-        pieChartWeek.e();
+        pieChartWeek.startAnimation();
     }
 
 
@@ -354,11 +354,10 @@ public class StatsActivity extends FragmentActivity {
         for (int i = 0; i < activities.size(); i++) {
             ActivityRecord activity = activities.get(i);
             float percentage = (float) (activity.getDuration() / totalDuration) * 100;
-            float roundoff = roundTo(percentage, 1);
-            // A later record with the same name replaces an earlier one instead of adding to it.
-            // For example, durations 30 and 90 give 25.0 and 75.0.
+            // Records with the same name add up. For example, durations 30 and 90 of one activity
+            // give 100.0.
             if (map.containsKey(activity.getActivityName())) {
-                map.put(activity.getActivityName(), roundoff);
+                map.put(activity.getActivityName(), roundTo(map.get(activity.getActivityName()) + percentage, 1));
             }
         }
 

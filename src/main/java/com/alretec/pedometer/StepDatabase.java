@@ -97,11 +97,14 @@ public class StepDatabase extends SQLiteOpenHelper {
         return days;
     }
 
-    /** The sum of the days from one day key to another, both included. */
+    /**
+     * The sum of the closed days (before today, as getLastDays) from one day key to another, both
+     * included: today's value is still an offset to the counter.
+     */
     public synchronized int getStepsBetween(long from, long to) {
         try (Cursor c = getReadableDatabase().rawQuery("SELECT SUM(steps) FROM " + DB_NAME
-                        + " WHERE date > 0 AND date >= ? AND date <= ?",
-                new String[]{String.valueOf(from), String.valueOf(to)})) {
+                        + " WHERE date > 0 AND date >= ? AND date <= ? AND date < ?",
+                new String[]{String.valueOf(from), String.valueOf(to), String.valueOf(TimeUtils.getToday())})) {
             return c.moveToFirst() ? c.getInt(0) : 0;
         }
     }

@@ -107,9 +107,9 @@ public class StatisticsFragment extends Fragment {
             }
 
             TextView totalthisweek = (TextView) rootView.findViewById(R.id.totalthisweek);
-            totalthisweek.setText(Formatters.stepFormat.format(weekTotal));
+            totalthisweek.setText(Formatters.formatter.format(weekTotal));
             TextView totalthismonth = (TextView) rootView.findViewById(R.id.totalthismonth);
-            totalthismonth.setText(Formatters.stepFormat.format(monthTotal));
+            totalthismonth.setText(Formatters.formatter.format(monthTotal));
             Log.i("kingfit", "weeksteps :" + weekTotal + ", month :: " + monthTotal);
             // Each pie has its own try, so a failure in the weekly pie still lets the monthly pie
             // be drawn.

@@ -97,9 +97,9 @@ public class StatsActivity extends FragmentActivity {
             int monthTotalSteps = Math.max(0,
                     db.getStepsBetween(TimeUtils.daysAgoMillis(30), TimeUtils.nowMillis()));
             TextView weekSteps =  (TextView)findViewById(R.id.totalthisweek);
-            weekSteps.setText(Formatters.numberFormat.format(weekTotalSteps));
+            weekSteps.setText(Formatters.formatter.format(weekTotalSteps));
             TextView monthSteps =  (TextView)findViewById(R.id.totalthismonth);
-            monthSteps.setText(Formatters.numberFormat.format(monthTotalSteps));
+            monthSteps.setText(Formatters.formatter.format(monthTotalSteps));
 
             Log.i("kingfit","weeksteps :"+weekTotalSteps+", month :: "+monthTotalSteps);
 

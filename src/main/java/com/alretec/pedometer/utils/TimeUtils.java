@@ -1,8 +1,18 @@
 package com.alretec.pedometer.utils;
 
+import android.app.Activity;
 import android.content.Context;
 
+import com.alretec.pedometer.stats.ActivityRecord;
+import com.alretec.pedometer.stats.AppDatabase;
+import com.alretec.pedometer.ui.StatisticsFragment;
+import com.playlabs.pedometer.steps.calorie.counter.R;
+
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * Time helpers shared by the step store, the services and the screens, and the app context that
@@ -44,5 +54,82 @@ public class TimeUtils {
 
     public static long nowMillis() {
         return System.currentTimeMillis();
+    }
+
+    /** One span of the journal's timeline; times in epoch seconds. */
+    public static class TimelineEntry {
+        public String label;
+        public long startTime;
+        public long endTime;
+
+        public TimelineEntry(String label, long startTime, long endTime) {
+            this.label = label;
+            this.startTime = startTime;
+            this.endTime = endTime;
+        }
+
+        @Override
+        public String toString() {
+            return label + " " + startTime + "-" + endTime;
+        }
+    }
+
+    /** One entry a stored row: the row covers its duration up to its timestamp. */
+    public static List<TimelineEntry> toEntries(List<ActivityRecord> records) {
+        List<TimelineEntry> entries = new ArrayList<>();
+        for (ActivityRecord record : records) {
+            entries.add(new TimelineEntry(record.getActivityName(),
+                    record.getTimestamp() - record.getDuration(), record.getTimestamp()));
+        }
+        return entries;
+    }
+
+    /**
+     * Puts a still entry into each gap of two minutes or more between entries; shorter gaps are
+     * left to the journal's merge.
+     */
+    public static List<TimelineEntry> fillGaps(List<TimelineEntry> entries, Activity activity) {
+        List<TimelineEntry> filled = new ArrayList<>();
+        for (TimelineEntry entry : entries) {
+            if (!filled.isEmpty()) {
+                long lastEnd = filled.get(filled.size() - 1).endTime;
+                if (entry.startTime - lastEnd >= 120) {
+                    filled.add(new TimelineEntry(activity.getString(R.string.activity_still), lastEnd, entry.startTime));
+                }
+            }
+            filled.add(entry);
+        }
+        return filled;
+    }
+
+    /**
+     * Names the still entries by the hour they start: from 18:00 to 6:00 the night
+     * (StatisticsFragment.greetingNight), from 6:00 to noon the morning (greetingMorning).
+     */
+    public static List<TimelineEntry> attachActivity(List<TimelineEntry> entries, Activity activity) {
+        String still = activity.getString(R.string.activity_still);
+        Calendar c = Calendar.getInstance();
+        for (TimelineEntry entry : entries) {
+            if (entry.label.equals(still)) {
+                c.setTimeInMillis(entry.startTime * 1000);
+                int hour = c.get(Calendar.HOUR_OF_DAY);
+                if (hour >= 18 || hour < 6) {
+                    entry.label = StatisticsFragment.greetingNight;
+                } else if (hour < 12) {
+                    entry.label = StatisticsFragment.greetingMorning;
+                }
+            }
+        }
+        return entries;
+    }
+
+    /** Seconds per activity label of the rows stored between two times (epoch seconds). */
+    public static Map<String, Integer> getActivityDurations(Activity activity, long startTime, long endTime) {
+        Map<String, Integer> durations = new HashMap<>();
+        for (ActivityRecord record : AppDatabase.getInstance(activity).activityDao().getActivitiesBetween(startTime, endTime)) {
+            Integer seconds = durations.get(record.getActivityName());
+            durations.put(record.getActivityName(), (seconds == null ? 0 : seconds) + record.getDuration());
+        }
+        return durations;
     }
 }

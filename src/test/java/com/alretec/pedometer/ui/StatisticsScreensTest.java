@@ -1,0 +1,90 @@
+package com.alretec.pedometer.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.TextView;
+
+import com.alretec.pedometer.FreshStore;
+import com.alretec.pedometer.StepDatabase;
+import com.alretec.pedometer.stats.ActivityRecord;
+import com.alretec.pedometer.stats.AppDatabase;
+import com.alretec.pedometer.stats.FreshActivityStore;
+import com.alretec.pedometer.utils.TimeUtils;
+import com.github.mikephil.charting.charts.HorizontalBarChart;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.playlabs.pedometer.steps.calorie.counter.R;
+
+import org.eazegraph.lib.charts.PieChart;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class StatisticsScreensTest {
+
+    private static final long DAY = 24L * 60 * 60 * 1000;
+
+    @Before
+    public void storeStepsAndActivities() {
+        Context context = RuntimeEnvironment.getApplication();
+        // eight closed days of 1000 steps each, and today open
+        StepDatabase steps = FreshStore.open(context);
+        for (int day = 8; day >= 0; day--) {
+            steps.setDayValue(TimeUtils.getToday() - day * DAY, (8 - day) * 1000);
+        }
+
+        long now = System.currentTimeMillis() / 1000;
+        AppDatabase.ActivityDao dao = FreshActivityStore.open(context);
+        dao.insert(new ActivityRecord(now, context.getString(R.string.activity_walking), 30));
+        dao.insert(new ActivityRecord(now, context.getString(R.string.activity_running), 12));
+        dao.insert(new ActivityRecord(now, context.getString(R.string.activity_still), 18));
+        dao.insert(new ActivityRecord(now, context.getString(R.string.activity_walking), 60));
+    }
+
+    private static void assertTotals(Activity activity, int week, int month) {
+        assertEquals(Formatters.formatter.format(week), ((TextView) activity.findViewById(R.id.totalthisweek)).getText().toString());
+        assertEquals(Formatters.formatter.format(month), ((TextView) activity.findViewById(R.id.totalthismonth)).getText().toString());
+        PieChart weekPie = activity.findViewById(R.id.graphweek);
+        assertEquals(week, weekPie.getData().get(0).getValue(), 0);
+        assertEquals(70000, weekPie.getData().get(1).getValue(), 0);
+        PieChart monthPie = activity.findViewById(R.id.graphmonth);
+        assertEquals(month, monthPie.getData().get(0).getValue(), 0);
+        assertEquals(300000, monthPie.getData().get(1).getValue(), 0);
+    }
+
+    private static float[] bars(Activity activity) {
+        IBarDataSet set = ((HorizontalBarChart) activity.findViewById(R.id.activity_chart)).getData().getDataSets().get(0);
+        float[] values = new float[set.getEntryCount()];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = set.getEntryForIndex(i).getY();
+        }
+        return values;
+    }
+
+    @Test
+    public void fragmentShowsTotalsPiesAndTodaysMinutes() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.getFragmentManager().beginTransaction().add(android.R.id.content, new StatisticsFragment()).commitNow();
+        ShadowLooper.idleMainLooper();
+
+        assertTotals(activity, 7000, 8000);
+        // walking, running, cycling, driving in minutes
+        assertEquals("[15.0, 2.0, 0.0, 0.0]", java.util.Arrays.toString(bars(activity)));
+    }
+
+    @Test
+    public void activityShowsTotalsPiesAndTodaysShares() {
+        StatsActivity activity = Robolectric.buildActivity(StatsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        assertTotals(activity, 7000, 8000);
+        // walking, running, cycling, driving, still, tilting in per cent
+        assertEquals("[75.0, 10.0, 0.0, 0.0, 15.0, 0.0]", java.util.Arrays.toString(bars(activity)));
+    }
+}

@@ -1,6 +1,7 @@
 package com.alretec.pedometer.ui;
 
 import android.app.Fragment;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,9 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         addEntry(R.string.main_screen, v -> showFragment(Formatters.getMainFragment()));
+        addEntry(R.string.statistics, v -> showFragment(new StatisticsFragment()));
+        addEntry(R.string.journal, v -> showFragment(new JournalFragment()));
+        addEntry(R.string.stats, v -> startActivity(new Intent(this, StatsActivity.class)));
         addEntry(R.string.settings, v -> showFragment(SettingsFragment.getInstance()));
         if (savedInstanceState == null) {
             showFragment(Formatters.getMainFragment());

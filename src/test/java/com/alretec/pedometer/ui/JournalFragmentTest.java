@@ -19,10 +19,8 @@ import com.playlabs.pedometer.steps.calorie.counter.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -32,9 +30,7 @@ public class JournalFragmentTest {
 
     private RecyclerView showJournal() {
         TimeUtils.setAppContext(RuntimeEnvironment.getApplication());
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.getFragmentManager().beginTransaction().add(android.R.id.content, new JournalFragment()).commitNow();
-        ShadowLooper.idleMainLooper();
+        Activity activity = Navigation.open(R.string.journal);
         RecyclerView list = activity.findViewById(R.id.timeline_view);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));

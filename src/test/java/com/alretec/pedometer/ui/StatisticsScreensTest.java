@@ -1,9 +1,11 @@
 package com.alretec.pedometer.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.alretec.pedometer.FreshStore;
@@ -69,9 +71,7 @@ public class StatisticsScreensTest {
 
     @Test
     public void fragmentShowsTotalsPiesAndTodaysMinutes() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.getFragmentManager().beginTransaction().add(android.R.id.content, new StatisticsFragment()).commitNow();
-        ShadowLooper.idleMainLooper();
+        Activity activity = Navigation.open(R.string.statistics);
 
         assertTotals(activity, 7000, 8000);
         // walking, running, cycling, driving in minutes
@@ -80,7 +80,8 @@ public class StatisticsScreensTest {
 
     @Test
     public void activityShowsTotalsPiesAndTodaysShares() {
-        StatsActivity activity = Robolectric.buildActivity(StatsActivity.class).setup().get();
+        Intent stats = shadowOf(Navigation.open(R.string.stats)).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(StatsActivity.class, stats).setup().get();
         ShadowLooper.idleMainLooper();
 
         assertTotals(activity, 7000, 8000);

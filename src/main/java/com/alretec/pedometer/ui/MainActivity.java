@@ -1,6 +1,7 @@
 package com.alretec.pedometer.ui;
 
 import android.app.Fragment;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,12 +9,13 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.alretec.pedometer.ServiceStarter;
 import com.alretec.pedometer.ads.AdManager;
 import com.playlabs.pedometer.steps.calorie.counter.R;
 
 /**
  * The app's home: one container for the pedometer's screens (framework fragments) under a row of
- * buttons, one a screen. It starts on the main screen.
+ * buttons, one a screen. It starts on the main screen and starts the step service.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -22,10 +24,15 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         addEntry(R.string.main_screen, v -> showFragment(Formatters.getMainFragment()));
+        addEntry(R.string.statistics, v -> showFragment(new StatisticsFragment()));
+        addEntry(R.string.journal, v -> showFragment(new JournalFragment()));
+        addEntry(R.string.stats, v -> startActivity(new Intent(this, StatsActivity.class)));
         addEntry(R.string.settings, v -> showFragment(SettingsFragment.getInstance()));
         if (savedInstanceState == null) {
             showFragment(Formatters.getMainFragment());
         }
+        // Counting starts with the app (unless paused); the boot and power receivers restart it.
+        ServiceStarter.startStepService(this, getIntent());
     }
 
     private void addEntry(int title, View.OnClickListener listener) {

@@ -1,0 +1,171 @@
+package com.alretec.thirtydayfitness.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Fragment;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alretec.pedometer.ui.MainActivity;
+
+import com.alretec.thirtydayfitness.Utils.PrefsHelper;
+import com.github.sundeepk.compactcalendarview.CompactCalendarView;
+import com.playlabs.pedometer.steps.calorie.counter.R;
+
+import nl.dionsegijn.konfetti.KonfettiView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class ThirtyDaysRunnersTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<String> headers = new ArrayList<>();
+
+    @After
+    public void resetCursors() {
+        RestFragment.exerciseIndex = 0;
+        RestFragment2.exerciseIndex = 0;
+        RestFragment3.exerciseIndex = 0;
+    }
+
+    private static Fragment shown(Activity activity) {
+        return activity.getFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    /**
+     * Opens the level's day list, presses its button, then skips each countdown and presses each
+     * card's button until the runner shows something other than a card. Returns that runner; the
+     * card headers are kept in headers.
+     */
+    private Activity runDay(int flag, Class<? extends Activity> runnerClass) {
+        IntermidiateExerciseList list = Robolectric.buildActivity(IntermidiateExerciseList.class,
+                new Intent(app, IntermidiateExerciseList.class).putExtra("flag", flag)).setup().get();
+        list.findViewById(R.id.button_down).performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        while (true) {
+            assertEquals(runnerClass.getName(), intent.getComponent().getClassName());
+            Activity runner = Robolectric.buildActivity(runnerClass, intent).setup().get();
+            ShadowLooper.idleMainLooper();
+            if (shown(runner) instanceof CongratulateFragment) {
+                return runner;
+            }
+            runner.findViewById(R.id.skip).performClick();
+            ShadowLooper.idleMainLooper();
+            Fragment card = shown(runner);
+            headers.add(((TextView) card.getView().findViewById(R.id.header)).getText().toString());
+            card.getView().findViewById(R.id.fab).performClick();
+            intent = shadowOf(runner).getNextStartedActivity();
+        }
+    }
+
+    /**
+     * The congratulation screen shows confetti and its button closes the runner; the tracker marks
+     * today.
+     */
+    private void assertCongratulated(Activity runner) {
+        Fragment congratulate = shown(runner);
+        assertTrue(congratulate instanceof CongratulateFragment);
+        assertTrue(((KonfettiView) congratulate.getView().findViewById(R.id.viewKonfetti)).isActive());
+        congratulate.getView().findViewById(R.id.btn).performClick();
+        assertTrue(runner.isFinishing());
+
+        MainActivity main = WorkoutsHubTest.openWorkouts();
+        ((ViewPager) main.findViewById(R.id.vpPager)).setCurrentItem(1);
+        ShadowLooper.idleMainLooper();
+        CompactCalendarView tracker = main.findViewById(R.id.compactcalendar_view);
+        assertEquals(1, tracker.getEvents(System.currentTimeMillis()).size());
+    }
+
+    @Test
+    public void beginnerDayRunsFromItsListToTheCongratulationScreen() {
+        PrefsHelper.putPref("finished", "1", app);
+        Activity runner = runDay(0, ThirtyDaysBeginner.class);
+
+        String[] names = IntermidiateExerciseList.exerciseNamesSet1;
+        assertEquals(names.length, headers.size());
+        for (int i = 0; i < names.length; i++) {
+            assertEquals(names[i] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes2[i], headers.get(i));
+        }
+        assertEquals("2", PrefsHelper.getPref("finished", "", app));
+        assertCongratulated(runner);
+    }
+
+    @Test
+    public void mediumDay29ShowsEachExerciseOnItsCardAndEnds() {
+        PrefsHelper.putPref("finished1", "29", app);
+        Activity runner = runDay(1, ThirtyDaysIntermidiate.class);
+
+        String[] names = IntermidiateExerciseList.exerciseNames29;
+        assertEquals(names.length, headers.size());
+        for (int i = 0; i < names.length; i++) {
+            assertEquals(names[i] + " x " + IntermidiateExerciseList.exerciseLabels29[i], headers.get(i));
+        }
+        assertEquals("30", PrefsHelper.getPref("finished1", "", app));
+        assertCongratulated(runner);
+    }
+
+    @Test
+    public void expertDayRunsFromItsListToTheCongratulationScreen() {
+        PrefsHelper.putPref("finished2", "24", app);
+        Activity runner = runDay(2, ThirtyDaysExpert.class);
+
+        String[] names = IntermidiateExerciseList.exerciseNames242;
+        assertEquals(names.length, headers.size());
+        for (int i = 0; i < names.length; i++) {
+            assertEquals(names[i] + " x " + IntermidiateExerciseList.exerciseDescriptions24[i], headers.get(i));
+        }
+        assertEquals("25", PrefsHelper.getPref("finished2", "", app));
+        assertCongratulated(runner);
+    }
+
+    @Test
+    public void everyExpertDayListsEachExerciseWithItsCount() {
+        for (int day = 0; day < 30; day++) {
+            PrefsHelper.putPref("finished2", "" + day, app);
+            IntermidiateExerciseList list = Robolectric.buildActivity(IntermidiateExerciseList.class,
+                    new Intent(app, IntermidiateExerciseList.class).putExtra("flag", 2)).setup().get();
+            RecyclerView rows = list.findViewById(R.id.recycle);
+            // 6, 13, 20 and 27 are rest days
+            assertEquals("day " + day, day % 7 != 6, rows.getAdapter().getItemCount() > 0);
+        }
+    }
+
+    @Test
+    public void countdownSpeaksItsCuesUnlessAudioIsOff() {
+        List<Integer> played = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> played.add(0));
+        PrefsHelper.putPref("audiooff", "1", app);
+        Intent day0 = new Intent(app, ThirtyDaysBeginner.class).putExtra("day", 0);
+        ActivityController<ThirtyDaysBeginner> silent =
+                Robolectric.buildActivity(ThirtyDaysBeginner.class, day0).setup();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertEquals(0, played.size());
+        silent.pause().stop().destroy();
+
+        PrefsHelper.putPref("audiooff", "0", app);
+        Robolectric.buildActivity(ThirtyDaysBeginner.class, day0).setup();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        // readytogo, the first exercise's name, three, two, one
+        assertEquals(5, played.size());
+    }
+}

@@ -342,7 +342,7 @@ public class IntermidiateExerciseList extends Activity {
             "LONG ARM CRUNCHES", "LEFT LUNGE KNEE HOPS", "RIGHT LUNGE KNEE HOPS", "PLANK"};
     public static String[] exerciseLabels11 = {"25", "50", "16", "50", "50", "50", "25", "16", "50", "25", "25", "65s"};
     public static int[] exerciseAnimationIds12 = {R.drawable.jumping_jack_animation, R.drawable.russion_twist_anim, R.drawable.tricepdipsanim, R.drawable.stepupanim, R.drawable.lunges_anim,
-            R.drawable.lunges_anim, R.drawable.high_stepping_anim, R.drawable.kneepush_up_anim, R.drawable.long_armcrunch_anim, R.drawable.leftlungkneehops_anim, R.drawable.leftlungkneehops_anim, R.drawable.lungknee_hops_right_anim,
+            R.drawable.lunges_anim, R.drawable.high_stepping_anim, R.drawable.kneepush_up_anim, R.drawable.long_armcrunch_anim, R.drawable.leftlungkneehops_anim, R.drawable.lungknee_hops_right_anim,
             R.drawable.planking_anim};
     /**
      * This workout has thirteen exercises in each of its three arrays. "SIDE PLANK LEFT" and "SIDE
@@ -375,7 +375,7 @@ public class IntermidiateExerciseList extends Activity {
             "LONG ARM CRUNCHES", "PLANK"};
     public static String[] exerciseLabels16 = {"70", "18", "70", "18", "18", "70", "35", "35", "40", "70", "85s"};
     public static int[] exerciseAnimationIds16 = {R.drawable.jumpingsquat_anim, R.drawable.tricepdipsanim, R.drawable.bird_dog_anim, R.drawable.pushupanim, R.drawable.burpess_anim, R.drawable.lunges_anim,
-            R.drawable.splitsqt_right_anim, R.drawable.splitsquat_letf_anim, R.drawable.splitsquat_letf_anim, R.drawable.high_stepping_anim,
+            R.drawable.splitsqt_right_anim, R.drawable.splitsquat_letf_anim, R.drawable.high_stepping_anim,
             R.drawable.long_armcrunch_anim, R.drawable.planking_anim};
     /**
      * This four-exercise format (jumping jacks, squats, wall push-ups, straight-arm plank) appears
@@ -384,9 +384,7 @@ public class IntermidiateExerciseList extends Activity {
      */
     public static String[] exerciseNames172 = {"JUMPING JACKS", "SQUATS", "WALL PUSH-UPS", "STRAIGHT-ARM PLANK"};
     public static String[] exerciseLabels17 = {"40", "50", "20", "90s"};
-    public static int[] exerciseAnimationIds17 = {R.drawable.jumpingsquat_anim, R.drawable.tricepdipsanim, R.drawable.bird_dog_anim, R.drawable.pushupanim, R.drawable.burpess_anim, R.drawable.lunges_anim,
-            R.drawable.splitsqt_right_anim, R.drawable.splitsquat_letf_anim, R.drawable.splitsquat_letf_anim, R.drawable.high_stepping_anim,
-            R.drawable.long_armcrunch_anim, R.drawable.planking_anim};
+    public static int[] exerciseAnimationIds17 = {R.drawable.jumping_jack_animation, R.drawable.jumpingsquat_anim, R.drawable.wallpushup_anim, R.drawable.straight_arm_plank_anim};
     public static String[] exerciseNames182 = {"JUMPING JACKS", "RUSSIAN TWIST", "TRICEPS DIPS", "BIRD DOG", "STEP UP", "ALTERNATING LUNGES", "INCLINE PUSH-UPS", "HIGH STEPPING",
             "SIDE PLANK LEFT", "LEFT LUNGE KNEE HOPS", "RIGHT LUNGE KNEE HOPS", "SIDE PLANK RIGHT"};
     public static String[] exerciseLabels18 = {"45", "75", "20", "75", "75", "75", "20", "45", "45s", "38", "38", "45s"};
@@ -425,7 +423,7 @@ public class IntermidiateExerciseList extends Activity {
     public static String[] exerciseLabels23 = {"60", "45", "24", "45", "44", "85", "45", "45", "24", "45", "44", "60", "45", "45", "45", "105s"};
     public static int[] exerciseAnimationIds22 = {R.drawable.jumping_jack_animation, R.drawable.jumpingsquat_anim, R.drawable.tricepdipsanim, R.drawable.long_armcrunch_anim, R.drawable.lunges_anim,
             R.drawable.side_lunges_anim, R.drawable.reverse_chrunches_anim, R.drawable.cutsy_anim, R.drawable.pushupanim, R.drawable.croosarm_anim, R.drawable.lunges_anim, R.drawable.high_stepping_anim,
-            R.drawable.lunges_anim, R.drawable.jumpingsquat_anim, R.drawable.high_stepping_anim, R.drawable.long_armcrunch_anim, R.drawable.planking_anim};
+            R.drawable.lunges_anim, R.drawable.jumpingsquat_anim, R.drawable.long_armcrunch_anim, R.drawable.planking_anim};
 
     /**
      * This workout has seventeen exercises. RUSSIAN TWIST, SQUATS, REVERSE CRUNCHES and
@@ -437,7 +435,7 @@ public class IntermidiateExerciseList extends Activity {
     public static String[] exerciseLabels25 = {"60", "50", "50", "26", "50", "26", "20", "50", "50", "50", "50", "50", "50", "50", "50", "50", "115s"};
     public static int[] exerciseAnimationIds23 = {R.drawable.jumping_jack_animation, R.drawable.sqatsanim, R.drawable.russion_twist_anim, R.drawable.tricepdipsanim, R.drawable.lunges_anim,
             R.drawable.pushupanim, R.drawable.burpess_anim, R.drawable.reverse_chrunches_anim, R.drawable.lunges_anim, R.drawable.splitsqt_right_anim, R.drawable.splitsquat_letf_anim, R.drawable.russion_twist_anim,
-            R.drawable.jumpingsquat_anim, R.drawable.jumpingsquat_anim, R.drawable.reverse_chrunches_anim, R.drawable.leftlungkneehops_anim, R.drawable.lungkneehopsright, R.drawable.planking_anim};
+            R.drawable.jumpingsquat_anim, R.drawable.reverse_chrunches_anim, R.drawable.leftlungkneehops_anim, R.drawable.lungkneehopsright, R.drawable.planking_anim};
     /**
      * STEP UP, BIRD DOG, CROSS ARM CRUNCHES and ALTERNATING LUNGES repeat within this workout.
      */

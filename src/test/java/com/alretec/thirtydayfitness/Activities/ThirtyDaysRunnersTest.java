@@ -139,14 +139,19 @@ public class ThirtyDaysRunnersTest {
     }
 
     @Test
-    public void everyExpertDayListsEachExerciseWithItsCount() {
-        for (int day = 0; day < 30; day++) {
-            PrefsHelper.putPref("finished2", "" + day, app);
-            IntermidiateExerciseList list = Robolectric.buildActivity(IntermidiateExerciseList.class,
-                    new Intent(app, IntermidiateExerciseList.class).putExtra("flag", 2)).setup().get();
-            RecyclerView rows = list.findViewById(R.id.recycle);
-            // 6, 13, 20 and 27 are rest days
-            assertEquals("day " + day, day % 7 != 6, rows.getAdapter().getItemCount() > 0);
+    public void everyMediumAndExpertDayEndsAfterTheLastExerciseOfItsList() {
+        for (int level = 1; level <= 2; level++) {
+            Class<? extends Activity> runnerClass = level == 1 ? ThirtyDaysIntermidiate.class : ThirtyDaysExpert.class;
+            for (int day = 0; day < 30; day++) {
+                PrefsHelper.putPref(level == 1 ? "finished1" : "finished2", "" + day, app);
+                IntermidiateExerciseList list = Robolectric.buildActivity(IntermidiateExerciseList.class,
+                        new Intent(app, IntermidiateExerciseList.class).putExtra("flag", level)).setup().get();
+                int exercises = ((RecyclerView) list.findViewById(R.id.recycle)).getAdapter().getItemCount();
+                Intent last = new Intent(app, runnerClass).putExtra("day", day).putExtra("index", exercises);
+                Activity runner = Robolectric.buildActivity(runnerClass, last).setup().get();
+                ShadowLooper.idleMainLooper();
+                assertTrue("level " + level + " day " + day, shown(runner) instanceof CongratulateFragment);
+            }
         }
     }
 

@@ -292,14 +292,7 @@ public class AbsActivity extends FragmentActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // The congratulation screen runs no round, so it has nothing to pause.
-        if (countDownTimer == null) {
-            return false;
-        }
-        getMenuInflater().inflate(R.menu.workout, menu);
-        if (!PrefsHelper.getPref("audiooff", "0", this).equalsIgnoreCase("0")) {
-            menu.findItem(R.id.sound).setIcon(R.drawable.icon_12);
-        }
-        return true;
+        return countDownTimer != null && UiHelper.inflateWorkoutMenu(menu, this);
     }
 
     @Override

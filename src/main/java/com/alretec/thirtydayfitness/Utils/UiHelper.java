@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.content.Context;
 import android.media.MediaPlayer;
+import android.view.Menu;
+
+import com.playlabs.pedometer.steps.calorie.counter.R;
 
 import java.util.Locale;
 
@@ -22,6 +25,18 @@ public class UiHelper {
         activity.getFragmentManager().beginTransaction()
                 .replace(android.R.id.content, fragment)
                 .commitAllowingStateLoss();
+    }
+
+    /**
+     * Puts the timed workouts' pause and sound items in the menu; the sound item shows whether
+     * the countdown cues are off.
+     */
+    public static boolean inflateWorkoutMenu(Menu menu, Activity activity) {
+        activity.getMenuInflater().inflate(R.menu.workout, menu);
+        if (!PrefsHelper.getPref("audiooff", "0", activity).equalsIgnoreCase("0")) {
+            menu.findItem(R.id.sound).setIcon(R.drawable.icon_12);
+        }
+        return true;
     }
 
     /**

@@ -82,6 +82,14 @@ public class ThirtyDaysRunnersTest {
      * The congratulation screen shows confetti and its button closes the runner; the tracker marks
      * today.
      */
+    /** One card a name, in order, each headed "NAME x count". */
+    private void assertCards(String[] names, String[] counts) {
+        assertEquals(names.length, headers.size());
+        for (int i = 0; i < names.length; i++) {
+            assertEquals(names[i] + " x " + counts[i], headers.get(i));
+        }
+    }
+
     private void assertCongratulated(Activity runner) {
         Fragment congratulate = shown(runner);
         assertTrue(congratulate instanceof CongratulateFragment);
@@ -101,11 +109,7 @@ public class ThirtyDaysRunnersTest {
         PrefsHelper.putPref("finished", "1", app);
         Activity runner = runDay(0, ThirtyDaysBeginner.class);
 
-        String[] names = IntermidiateExerciseList.exerciseNamesSet1;
-        assertEquals(names.length, headers.size());
-        for (int i = 0; i < names.length; i++) {
-            assertEquals(names[i] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes2[i], headers.get(i));
-        }
+        assertCards(IntermidiateExerciseList.exerciseNamesSet1, IntermidiateExerciseList.exerciseRepsAndTimes2);
         assertEquals("2", PrefsHelper.getPref("finished", "", app));
         assertCongratulated(runner);
     }
@@ -115,11 +119,7 @@ public class ThirtyDaysRunnersTest {
         PrefsHelper.putPref("finished1", "29", app);
         Activity runner = runDay(1, ThirtyDaysIntermidiate.class);
 
-        String[] names = IntermidiateExerciseList.exerciseNames29;
-        assertEquals(names.length, headers.size());
-        for (int i = 0; i < names.length; i++) {
-            assertEquals(names[i] + " x " + IntermidiateExerciseList.exerciseLabels29[i], headers.get(i));
-        }
+        assertCards(IntermidiateExerciseList.exerciseNames29, IntermidiateExerciseList.exerciseLabels29);
         assertEquals("30", PrefsHelper.getPref("finished1", "", app));
         assertCongratulated(runner);
     }
@@ -129,11 +129,7 @@ public class ThirtyDaysRunnersTest {
         PrefsHelper.putPref("finished2", "24", app);
         Activity runner = runDay(2, ThirtyDaysExpert.class);
 
-        String[] names = IntermidiateExerciseList.exerciseNames242;
-        assertEquals(names.length, headers.size());
-        for (int i = 0; i < names.length; i++) {
-            assertEquals(names[i] + " x " + IntermidiateExerciseList.exerciseDescriptions24[i], headers.get(i));
-        }
+        assertCards(IntermidiateExerciseList.exerciseNames242, IntermidiateExerciseList.exerciseDescriptions24);
         assertEquals("25", PrefsHelper.getPref("finished2", "", app));
         assertCongratulated(runner);
     }

@@ -10,6 +10,7 @@ import android.util.Pair;
 import com.alretec.pedometer.utils.TimeUtils;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -84,27 +85,33 @@ public class StepDatabase extends SQLiteOpenHelper {
         return steps == Integer.MIN_VALUE ? 0 : steps;
     }
 
-    /** (day, steps) of the n days before today that have rows, newest first. */
+    /** (day, steps) of each of the n calendar days before today, newest first; 0 for a day with no row. */
     public synchronized List<Pair<Long, Integer>> getLastDays(int n) {
         List<Pair<Long, Integer>> days = new ArrayList<>();
-        try (Cursor c = getReadableDatabase().rawQuery("SELECT date, steps FROM " + DB_NAME
-                        + " WHERE date > 0 AND date < ? ORDER BY date DESC LIMIT ?",
-                new String[]{String.valueOf(TimeUtils.getToday()), String.valueOf(n)})) {
-            while (c.moveToNext()) {
-                days.add(new Pair<>(c.getLong(0), c.getInt(1)));
-            }
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(TimeUtils.getToday());
+        for (int i = 0; i < n; i++) {
+            day.add(Calendar.DATE, -1);
+            int steps = getSteps(day.getTimeInMillis());
+            days.add(new Pair<>(day.getTimeInMillis(), steps == Integer.MIN_VALUE ? 0 : steps));
         }
         return days;
     }
 
     /**
-     * The sum of the closed days (before today, as getLastDays) from one day key to another, both
-     * included: today's value is still an offset to the counter.
+     * The sum of the closed days (before today, as getLastDays) from the day that holds one time
+     * to another, both included: today's value is still an offset to the counter.
      */
     public synchronized int getStepsBetween(long from, long to) {
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(from);
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
         try (Cursor c = getReadableDatabase().rawQuery("SELECT SUM(steps) FROM " + DB_NAME
                         + " WHERE date > 0 AND date >= ? AND date <= ? AND date < ?",
-                new String[]{String.valueOf(from), String.valueOf(to), String.valueOf(TimeUtils.getToday())})) {
+                new String[]{String.valueOf(day.getTimeInMillis()), String.valueOf(to), String.valueOf(TimeUtils.getToday())})) {
             return c.moveToFirst() ? c.getInt(0) : 0;
         }
     }

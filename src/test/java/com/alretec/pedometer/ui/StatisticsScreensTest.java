@@ -27,18 +27,30 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Calendar;
+
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsScreensTest {
 
-    private static final long DAY = 24L * 60 * 60 * 1000;
+    // the days 1-7 back but day 3, and the days 1-30 back but days 3 and 12
+    private static final int WEEK = (1 + 2 + 4 + 5 + 6 + 7) * 100;
+    private static final int MONTH = (30 * 31 / 2 - 3 - 12) * 100;
 
     @Before
     public void storeStepsAndActivities() {
         Context context = RuntimeEnvironment.getApplication();
-        // eight closed days of 1000 steps each, and today open
+        // 35 closed days of 100 steps per day back (day 5 holds 500), no row on days 3 and 12
+        // (the phone was off), and today open
         StepDatabase steps = FreshStore.open(context);
-        for (int day = 8; day >= 0; day--) {
-            steps.setDayValue(TimeUtils.getToday() - day * DAY, (8 - day) * 1000);
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(TimeUtils.getToday());
+        day.add(Calendar.DATE, -35);
+        int counter = 0;
+        for (int back = 35; back >= 0; back--, day.add(Calendar.DATE, 1)) {
+            if (back != 3 && back != 12) {
+                steps.setDayValue(day.getTimeInMillis(), counter);
+                counter += back * 100;
+            }
         }
 
         long now = System.currentTimeMillis() / 1000;
@@ -73,7 +85,7 @@ public class StatisticsScreensTest {
     public void fragmentShowsTotalsPiesAndTodaysMinutes() {
         Activity activity = Navigation.open(R.string.statistics);
 
-        assertTotals(activity, 7000, 8000);
+        assertTotals(activity, WEEK, MONTH);
         // walking, running, cycling, driving in minutes
         assertEquals("[15.0, 2.0, 0.0, 0.0]", java.util.Arrays.toString(bars(activity)));
     }
@@ -84,7 +96,7 @@ public class StatisticsScreensTest {
         Activity activity = Robolectric.buildActivity(StatsActivity.class, stats).setup().get();
         ShadowLooper.idleMainLooper();
 
-        assertTotals(activity, 7000, 8000);
+        assertTotals(activity, WEEK, MONTH);
         // walking, running, cycling, driving, still, tilting in per cent
         assertEquals("[75.0, 10.0, 0.0, 0.0, 15.0, 0.0]", java.util.Arrays.toString(bars(activity)));
     }

@@ -1,7 +1,5 @@
 package com.alretec.thirtydayfitness.Activities;
 
-import android.content.Intent;
-
 /**
  * Pause screen of the classic workout: PausedFragment, with prev / next stepping
  * ClassicActivity.currentIndex and relaunching ClassicActivity.
@@ -11,6 +9,6 @@ public class ClassicPausedFragment extends PausedFragment {
     @Override
     void step(int by) {
         ClassicActivity.currentIndex += by;
-        startActivity(new Intent(getActivity(), ClassicActivity.class));
+        relaunch(ClassicActivity.class, by);
     }
 }

@@ -15,7 +15,7 @@ import com.playlabs.pedometer.steps.calorie.counter.R;
 
 /**
  * Pause screen. It shows the paused exercise's animation and its introduction text, with buttons
- * that step AbsActivity.roundIndex back or forward and relaunch AbsActivity.
+ * that step AbsActivity.roundIndex back or forward and relaunch AbsActivity, or resume the round.
  */
 public class PausedFragment extends BaseFragment {
     Intent intent;
@@ -99,6 +99,7 @@ public class PausedFragment extends BaseFragment {
 
             @Override
             public void onClick(View v) {
+                step(0);
             }
         });
         int currentPro = intent.getIntExtra("currentPro", 0);
@@ -132,9 +133,22 @@ public class PausedFragment extends BaseFragment {
      */
     void step(int by) {
         AbsActivity.roundIndex += by;
+        relaunch(AbsActivity.class, by);
+    }
+
+    /**
+     * Starts the workout with "checkpausepre" 18; a step of 0 (the pause button) also passes
+     * "checkVal" -1 with the paused seconds and progress, so the round goes on where it stopped.
+     */
+    void relaunch(Class<?> workout, int by) {
         Bundle extras = new Bundle();
         extras.putInt("checkpausepre", 18);
-        Intent intent = new Intent(getActivity(), AbsActivity.class);
+        if (by == 0) {
+            extras.putInt("checkVal", -1);
+            extras.putInt("text_val", getArguments().getInt("counter", 0));
+            extras.putInt("progress_val", getArguments().getInt("currentPro", 0));
+        }
+        Intent intent = new Intent(getActivity(), workout);
         intent.putExtras(extras);
         startActivity(intent);
     }

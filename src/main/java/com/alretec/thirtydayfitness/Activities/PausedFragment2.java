@@ -1,7 +1,5 @@
 package com.alretec.thirtydayfitness.Activities;
 
-import android.content.Intent;
-
 /**
  * Pause screen of the leg workout: PausedFragment, with prev / next stepping
  * LegActivity.exerciseIndex and relaunching LegActivity.
@@ -11,6 +9,6 @@ public class PausedFragment2 extends PausedFragment {
     @Override
     void step(int by) {
         LegActivity.exerciseIndex += by;
-        startActivity(new Intent(getActivity(), LegActivity.class).putExtra("checkpausepre", 18));
+        relaunch(LegActivity.class, by);
     }
 }

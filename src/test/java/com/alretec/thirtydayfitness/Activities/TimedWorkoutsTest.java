@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.alretec.thirtydayfitness.Utils.PrefsHelper;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -137,13 +141,31 @@ public class TimedWorkoutsTest {
                 "13/13  BACKWARD LUNGE WITH FRONT KICK RIGHT");
     }
 
+    /** Taps the middle of the view through the window, as a finger does: only a view on top gets it. */
+    private static void tap(Activity activity, View view) {
+        // Lays the screen out first.
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /**
-     * Pauses the round at index 3 (the second exercise) from its menu; the pause screen shows that
-     * exercise, next relaunches the workout at the third exercise and prev back at the second.
+     * Pauses the round at index 3 (the second exercise) from its menu three seconds in; the pause
+     * screen shows that exercise, its pause button resumes the round at 27 seconds, next relaunches
+     * the workout at the third exercise and prev back at the second.
      */
     private void pausesAndSteps(Class<? extends Activity> workout, Class<?> pauseScreen,
                                 String exercise, String after) {
         Activity round = show(new Intent(RuntimeEnvironment.getApplication(), workout));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals("27", text(round, R.id.text_time));
         // The menu's items show in the action bar under their own ids.
         round.findViewById(R.id.pause).performClick();
         Fragment paused = shown(round);
@@ -152,6 +174,13 @@ public class TimedWorkoutsTest {
         String introduction = round.getResources().getStringArray(R.array.td_action_introduce)[
                 Arrays.asList(names).indexOf(exercise)];
         assertEquals(introduction, ((TextView) paused.getView().findViewById(R.id.txt)).getText());
+
+        tap(round, paused.getView().findViewById(R.id.pause_btn));
+        Activity resumed = next(round);
+        assertEquals(text(round, R.id.top_text3), text(resumed, R.id.top_text3));
+        assertEquals("27", text(resumed, R.id.text_time));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("26", text(resumed, R.id.text_time));
 
         paused.getView().findViewById(R.id.next).performClick();
         assertEquals(after, text(next(round), R.id.top_text3));
@@ -162,7 +191,8 @@ public class TimedWorkoutsTest {
     }
 
     @Test
-    public void pauseShowsTheExerciseAndMovesBetweenExercises() {
+    @Config(qualifiers = "w360dp-h640dp")
+    public void pauseShowsTheExerciseResumesAndMovesBetweenExercises() {
         AbsActivity.roundIndex = 3;
         pausesAndSteps(AbsActivity.class, PausedFragment.class, "REVERSE CRUNCHES",
                 "3/14  STRAIGHT-ARM PLANK");

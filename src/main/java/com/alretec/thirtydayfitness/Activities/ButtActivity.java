@@ -84,11 +84,23 @@ public class ButtActivity extends FragmentActivity {
     }
 
     /**
-     * Cancels the countdown, so neither onTick nor onFinish fires again for this timer.
+     * Cancels the countdown, so neither onTick nor onFinish fires again for this timer, and shows
+     * the pause screen with the progress and the seconds shown.
      */
     public void pauseWorkout(){
         countDownTimer.cancel();
         int currPro = progressBar.getProgress();
+        Bundle b = new Bundle();
+        b.putInt("currentPro", currPro);
+        b.putInt("counter", Integer.parseInt(timeText.getText().toString()));
+        // One round, as topText2 shows ("Round 1/1").
+        b.putInt("toptext3val", 1);
+        b.putInt("currentimgid", imageIds[currentIndex]);
+        b.putString("currenttitle", exerciseNames[currentIndex]);
+
+        ButtPausedFragment buttPausedFragment = new ButtPausedFragment();
+        buttPausedFragment.setArguments(b);
+        UiHelper.replaceFragment(buttPausedFragment, activity);
     }
 
     public void onCreate(Bundle savedInstanceState) {

@@ -202,6 +202,9 @@ public class TimedWorkoutsTest {
         LegActivity.exerciseIndex = 3;
         pausesAndSteps(LegActivity.class, PausedFragment2.class, "CURTSY LUNGES",
                 "3/13  SINGLE LEFT LEG CALF RAISES");
+        ButtActivity.currentIndex = 3;
+        pausesAndSteps(ButtActivity.class, ButtPausedFragment.class, "FROGGY GLUTE LIFTS",
+                "3/12  FORWARD LUNGES");
     }
 
     private static final List<ShadowMediaPlayer> players =

@@ -85,6 +85,12 @@ public class SensorListener extends SensorService {
                     return;
                 } else {
                     totalSteps = (int) event.values[0];
+                    // After a resume, the counter's jump over the pause is left out of today.
+                    if (prefs.getBoolean("pendingResumeCalculation", false)) {
+                        StepDatabase db = StepDatabase.getInstance(getApplicationContext());
+                        db.adjustSteps(db.getCurrentSteps() - totalSteps);
+                        prefs.edit().remove("pendingResumeCalculation").commit();
+                    }
                     useAccelerometer();
                 }
             } catch (Exception e) {

@@ -308,7 +308,7 @@ public abstract class SensorService extends Service implements SensorEventListen
                 } else {
                     //resume
                     Log.i("kingbrain", "pedo resumed");
-                    prefs.edit().remove("pauseCount").commit();
+                    prefs.edit().remove("pauseCount").putBoolean("pendingResumeCalculation", true).commit();
                     updateNotification();
                     sendBroadcast(new Intent("com.kingfit.pedometerimg.play"));
                 }

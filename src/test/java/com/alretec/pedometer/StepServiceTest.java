@@ -125,4 +125,23 @@ public class StepServiceTest {
         assertFalse(shadowOf(service).isStoppedBySelf());
         assertNotNull(shadowOf(notifications).getNotification(11));
     }
+
+    @Test
+    public void stepsWalkedWhilePausedAreLeftOutOfToday() {
+        Sensor counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
+        sensors.addSensor(counter);
+        db.setDayValue(TimeUtils.getToday(), 1000);
+        Intent pause = new Intent().putExtra("action", "pause");
+        ServiceController<SensorListener> counting = Robolectric.buildService(SensorListener.class, new Intent());
+        counting.create().startCommand(0, 1);
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[]{1250}).build());
+
+        counting.withIntent(pause).startCommand(0, 2).destroy();
+        start(SensorListener.class, pause);
+        // the counter's value on registering holds the 150 steps walked while paused
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[]{1400}).build());
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[]{1450}).build());
+
+        assertEquals(300, db.getSteps(TimeUtils.getToday()) + db.getCurrentSteps());
+    }
 }

@@ -65,6 +65,7 @@ public class MainFragment extends Fragment {
         tracking.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+                PrefsHelper.setBoolean(getActivity(), "ggp", "activitytracker", isChecked);
                 LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent(isChecked
                         ? "com.pedometer.activityrecognition.detected_ActivityStart"
                         : "com.pedometer.activityrecognition.detected_ActivityStop"));

@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.alretec.pedometer.AccelerometerStepDetectorService;
@@ -80,6 +81,24 @@ public class MainActivityTest {
         assertFalse(shadowOf(resumed).isStoppedBySelf());
         assertEquals("Pause counting", pause.getText().toString());
         assertEquals(Formatters.formatter.format(300), ((TextView) activity.findViewById(R.id.steps)).getText().toString());
+    }
+
+    @Test
+    public void trackingSwitchedOffWhilePausedStaysOff() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        shadowOf(activity).getNextStartedService();
+        activity.findViewById(R.id.pause).performClick();
+        // paused, the service stops itself and is destroyed
+        Robolectric.buildService(AccelerometerStepDetectorService.class, shadowOf(activity).getNextStartedService())
+                .create().startCommand(0, 1).destroy();
+        activity.findViewById(R.id.activity_tracking).performClick();
+
+        activity.findViewById(R.id.pause).performClick();
+        Robolectric.buildService(AccelerometerStepDetectorService.class, shadowOf(activity).getNextStartedService()).create().startCommand(0, 2);
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertFalse(((CompoundButton) next.findViewById(R.id.activity_tracking)).isChecked());
     }
 
     @Test

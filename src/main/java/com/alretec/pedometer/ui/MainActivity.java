@@ -35,6 +35,8 @@ public class MainActivity extends AppCompatActivity {
         }
         // Counting starts with the app (unless paused); the boot and power receivers restart it.
         ServiceStarter.startStepService(this, getIntent());
+        // The exit dialog shows the 300 banner loaded here.
+        AdManager.loadBanner300(this);
     }
 
     private void addEntry(int title, View.OnClickListener listener) {

@@ -48,14 +48,14 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
      * These defaults are computed once, when the class loads, from the default locale. The US
      * branch uses feet and pounds, and every other locale uses centimetres and kilograms.
      */
-    static final float defaultStepSize = Locale.getDefault() == Locale.US ? 2.3f : 70;
-    static final String defaultStepUnit = Locale.getDefault() == Locale.US ? "ft" : "cm";
+    static final float defaultStepSize = Locale.getDefault().equals(Locale.US) ? 2.3f : 70;
+    static final String defaultStepUnit = Locale.getDefault().equals(Locale.US) ? "ft" : "cm";
     /**
      * This index is into weightUnits, so 0 picks "lbs" and 1 picks "kg". The order of that array
      * must not change without changing getWeightInKg.
      */
-    static final int defaultWeightUnitIndex = Locale.getDefault() == Locale.US ? 0 : 1;
-    public static final int defaultWeight = Locale.getDefault() == Locale.US ? 195 : 65;
+    static final int defaultWeightUnitIndex = Locale.getDefault().equals(Locale.US) ? 0 : 1;
+    public static final int defaultWeight = Locale.getDefault().equals(Locale.US) ? 195 : 65;
 
     private static SettingsFragment instance = null;
 

@@ -10,8 +10,14 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.preference.Preference;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ListView;
 
+import com.alretec.pedometer.ui.MainActivity;
 import com.alretec.pedometer.utils.TimeUtils;
+import com.playlabs.pedometer.steps.calorie.counter.R;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,8 +76,33 @@ public class StepReceiversTest {
         assertEquals(0, db.getCurrentSteps());
     }
 
+    /** Android delivers power broadcasts only once the settings' switch has enabled PowerReceiver. */
+    private void switchOnPauseOnPower() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup navigation = activity.findViewById(R.id.navigation);
+        for (int i = 0; i < navigation.getChildCount(); i++) {
+            if (activity.getString(R.string.settings).equals(((Button) navigation.getChildAt(i)).getText().toString())) {
+                navigation.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView list = activity.getFragmentManager().findFragmentById(R.id.container).getView().findViewById(android.R.id.list);
+        for (int i = 0; i < list.getCount(); i++) {
+            if ("pause_on_power".equals(((Preference) list.getItemAtPosition(i)).getKey())) {
+                list.setSelection(i); // the list is longer than the screen
+                shadowOf(Looper.getMainLooper()).idle();
+                list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, i);
+            }
+        }
+        shadowApp.clearStartedServices();
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void updateAndPowerStartTheServiceUnlessPaused() {
+        ComponentName power = new ComponentName(app, PowerReceiver.class);
+        switchOnPauseOnPower();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, app.getPackageManager().getComponentEnabledSetting(power));
         String service = AccelerometerStepDetectorService.class.getName();
         assertEquals(service, broadcast(Intent.ACTION_MY_PACKAGE_REPLACED).getClassName());
         assertEquals(service, broadcast(Intent.ACTION_POWER_CONNECTED).getClassName());

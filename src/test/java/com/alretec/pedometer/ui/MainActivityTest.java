@@ -13,6 +13,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.alretec.pedometer.AccelerometerStepDetectorService;
+import com.alretec.pedometer.FreshStore;
 import com.alretec.pedometer.SensorService;
 import com.alretec.pedometer.ServiceResolver;
 import com.alretec.pedometer.StepDatabase;
@@ -21,6 +22,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.playlabs.pedometer.steps.calorie.counter.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +33,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    @Before
+    public void setUp() {
+        FreshStore.open(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void mainScreenShowsTodayAndWeekAgainstGoal() {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alretec.pedometer.FreshStore;
 import com.alretec.pedometer.SensorService;
 import com.alretec.pedometer.StepDatabase;
 import com.alretec.pedometer.utils.TimeUtils;
@@ -27,7 +28,7 @@ public class TimelineFragmentTest {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("pedometer", 0).edit().putFloat("stepsize_value", 50f).putString("stepsize_unit", "cm")
                 .putInt("height", 180).putInt("weight", 176).putInt("weight_unit_index", 0).commit();
-        StepDatabase db = StepDatabase.getInstance(context);
+        StepDatabase db = FreshStore.open(context);
         db.setDayValue(TimeUtils.getToday() - 24 * 3600 * 1000L, 0);
         db.setDayValue(TimeUtils.getToday(), 10000);
 

@@ -9,9 +9,11 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.alretec.pedometer.AccelerometerStepDetectorService;
+import com.alretec.pedometer.FreshStore;
 import com.alretec.pedometer.SensorService;
 import com.alretec.pedometer.ServiceResolver;
 import com.alretec.pedometer.StepDatabase;
@@ -20,6 +22,7 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.playlabs.pedometer.steps.calorie.counter.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +33,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    @Before
+    public void setUp() {
+        FreshStore.open(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void mainScreenShowsTodayAndWeekAgainstGoal() {
@@ -80,6 +88,24 @@ public class MainActivityTest {
         assertFalse(shadowOf(resumed).isStoppedBySelf());
         assertEquals("Pause counting", pause.getText().toString());
         assertEquals(Formatters.formatter.format(300), ((TextView) activity.findViewById(R.id.steps)).getText().toString());
+    }
+
+    @Test
+    public void trackingSwitchedOffWhilePausedStaysOff() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        shadowOf(activity).getNextStartedService();
+        activity.findViewById(R.id.pause).performClick();
+        // paused, the service stops itself and is destroyed
+        Robolectric.buildService(AccelerometerStepDetectorService.class, shadowOf(activity).getNextStartedService())
+                .create().startCommand(0, 1).destroy();
+        activity.findViewById(R.id.activity_tracking).performClick();
+
+        activity.findViewById(R.id.pause).performClick();
+        Robolectric.buildService(AccelerometerStepDetectorService.class, shadowOf(activity).getNextStartedService()).create().startCommand(0, 2);
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertFalse(((CompoundButton) next.findViewById(R.id.activity_tracking)).isChecked());
     }
 
     @Test

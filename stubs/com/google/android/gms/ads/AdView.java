@@ -1,13 +1,13 @@
 // Stand-in for com.google.android.gms.ads.AdView (Google Mobile Ads SDK), which no reachable
-// registry serves. A plain empty view that layouts can hold; every load reports a failure to the
-// listener given, so nothing is ever shown.
+// registry serves. An empty frame that layouts can hold; every load reports a failure to the
+// listener given, so nothing is ever shown, and like an ad view whose ad never loads it takes no room.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
     private AdSize adSize;
     private String adUnitId;
     private AdListener adListener;

@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Fragment;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -52,16 +56,21 @@ public class ThirtyDaysRunnersTest {
         return activity.getFragmentManager().findFragmentById(android.R.id.content);
     }
 
-    /**
-     * Opens the level's day list, presses its button, then skips each countdown and presses each
-     * card's button until the runner shows something other than a card. Returns that runner; the
-     * card headers are kept in headers.
-     */
-    private Activity runDay(int flag, Class<? extends Activity> runnerClass) {
+    /** Opens the level's day list and presses its button; gives the runner it starts. */
+    private Intent startDay(int flag) {
         IntermidiateExerciseList list = Robolectric.buildActivity(IntermidiateExerciseList.class,
                 new Intent(app, IntermidiateExerciseList.class).putExtra("flag", flag)).setup().get();
         list.findViewById(R.id.button_down).performClick();
-        Intent intent = shadowOf(list).getNextStartedActivity();
+        return shadowOf(list).getNextStartedActivity();
+    }
+
+    /**
+     * Starts the day, then skips each countdown and presses each card's button until the runner
+     * shows something other than a card. Returns that runner; the card headers are kept in
+     * headers.
+     */
+    private Activity runDay(int flag, Class<? extends Activity> runnerClass) {
+        Intent intent = startDay(flag);
         while (true) {
             assertEquals(runnerClass.getName(), intent.getComponent().getClassName());
             Activity runner = Robolectric.buildActivity(runnerClass, intent).setup().get();
@@ -78,10 +87,6 @@ public class ThirtyDaysRunnersTest {
         }
     }
 
-    /**
-     * The congratulation screen shows confetti and its button closes the runner; the tracker marks
-     * today.
-     */
     /** One card a name, in order, each headed "NAME x count". */
     private void assertCards(String[] names, String[] counts) {
         assertEquals(names.length, headers.size());
@@ -90,6 +95,10 @@ public class ThirtyDaysRunnersTest {
         }
     }
 
+    /**
+     * The congratulation screen shows confetti and its button closes the runner; the tracker marks
+     * today.
+     */
     private void assertCongratulated(Activity runner) {
         Fragment congratulate = shown(runner);
         assertTrue(congratulate instanceof CongratulateFragment);
@@ -132,6 +141,37 @@ public class ThirtyDaysRunnersTest {
         assertCards(IntermidiateExerciseList.exerciseNames242, IntermidiateExerciseList.exerciseDescriptions24);
         assertEquals("25", PrefsHelper.getPref("finished2", "", app));
         assertCongratulated(runner);
+    }
+
+    /** On a phone's screen the countdown's Skip and the card's Next have room and take a tap. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void skipAndNextTakeATapOnAPhone() {
+        Activity runner = Robolectric.buildActivity(ThirtyDaysBeginner.class, startDay(0)).setup().get();
+        ShadowLooper.idleMainLooper();
+        tap(runner, runner.findViewById(R.id.skip));
+        Fragment card = shown(runner);
+        assertTrue(card instanceof RestFragment);
+
+        tap(runner, card.getView().findViewById(R.id.fab));
+        Intent next = shadowOf(runner).getNextStartedActivity();
+        assertEquals(1, next.getIntExtra("index", -1));
+    }
+
+    /** Checks that the view has room inside the screen, then taps the screen at its centre. */
+    private static void tap(Activity activity, View view) {
+        View screen = activity.getWindow().getDecorView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        String name = activity.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " has no room", view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(name + " is off screen", at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= screen.getWidth() && at[1] + view.getHeight() <= screen.getHeight());
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     @Test

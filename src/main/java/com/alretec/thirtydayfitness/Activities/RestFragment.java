@@ -32,9 +32,8 @@ public class RestFragment extends BaseFragment {
     public static String[] exerciseDescriptions;
     public static String[] exerciseNames;
     /**
-     * Static, so the position survives the activity being finished and restarted by the fab, and
-     * every RestFragment in the process shares one value. The position shown is taken from this
-     * field, not from the "index" argument the fab also sends.
+     * Static, and every RestFragment in the process shares one value. ThirtyDaysBeginner sets it
+     * from its "index" extra before showing the card, and the fab sends it on as "index".
      */
     public static int exerciseIndex = 0;
     TextView headerText;

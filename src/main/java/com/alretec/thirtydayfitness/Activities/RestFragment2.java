@@ -28,10 +28,9 @@ public class RestFragment2 extends BaseFragment {
      */
     public static String[] actionNames;
     /**
-     * Position within the current day's exercise list. Being static, it outlives the activity
-     * being finished and restarted on each button press within the same process, and that is what
-     * carries progress from one screen to the next. Values run from 0 up to the day's list length,
-     * and reaching the length ends the day.
+     * Position within the current day's exercise list. ThirtyDaysExpert sets it from its "index"
+     * extra before showing the card, and the button sends it on as "index". Values run from 0 up
+     * to the day's list length, and reaching the length ends the day.
      */
     public static int exerciseIndex;
 

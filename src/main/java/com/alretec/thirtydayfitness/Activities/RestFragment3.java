@@ -32,8 +32,8 @@ public class RestFragment3 extends BaseFragment {
     public String currentName;
     /**
      * Static, so the value outlives this fragment and is shared by every instance in the process.
-     * It is the only record of how far into the day's list the user is. Every button press
-     * advances it by one.
+     * ThirtyDaysIntermidiate sets it from its "index" extra before showing the card. Every button
+     * press advances it by one.
      */
     public static int exerciseIndex;
     /**

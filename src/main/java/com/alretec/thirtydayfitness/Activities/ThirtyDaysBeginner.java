@@ -146,6 +146,7 @@ public class ThirtyDaysBeginner extends FragmentActivity {
                 skip.setVisibility(View.GONE);
                 Bundle bundle = new Bundle();
                 bundle.putInt("day", day);
+                RestFragment.exerciseIndex = exerciseIndex;
                 RestFragment restFragment = new RestFragment();
                 restFragment.setArguments(bundle);
                 UiHelper.replaceFragment(restFragment, activity);

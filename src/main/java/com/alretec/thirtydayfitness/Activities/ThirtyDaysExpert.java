@@ -99,6 +99,7 @@ public class ThirtyDaysExpert extends FragmentActivity {
                 skip.setVisibility(View.GONE);
                 Bundle bundle = new Bundle();
                 bundle.putInt("day", currentDay);
+                RestFragment2.exerciseIndex = exerciseIndex;
                 RestFragment2 fragment = new RestFragment2();
                 fragment.setArguments(bundle);
                 UiHelper.replaceFragment(fragment, activity);

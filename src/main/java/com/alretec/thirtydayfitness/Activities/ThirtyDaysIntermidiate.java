@@ -148,6 +148,7 @@ public class ThirtyDaysIntermidiate extends FragmentActivity {
 
                 Bundle bundle = new Bundle();
                 bundle.putInt("day", currentDay);
+                RestFragment3.exerciseIndex = exerciseIndex;
                 Fragment fragment = new RestFragment3();
                 fragment.setArguments(bundle);
                 UiHelper.replaceFragment(fragment, activity);

@@ -65,11 +65,20 @@ public class ThirtyDaysRunnersTest {
     }
 
     /**
-     * Starts the day, then skips each countdown and presses each card's button until the runner
-     * shows something other than a card. Returns that runner; the card headers are kept in
-     * headers.
+     * Starts the day and leaves it at its second card; then starts it again, skips each
+     * countdown and presses each card's button until the runner shows something other than a
+     * card. Returns that runner; the card headers are kept in headers.
      */
     private Activity runDay(int flag, Class<? extends Activity> runnerClass) {
+        Activity left = Robolectric.buildActivity(runnerClass, startDay(flag)).setup().get();
+        left.findViewById(R.id.skip).performClick();
+        ShadowLooper.idleMainLooper();
+        shown(left).getView().findViewById(R.id.fab).performClick();
+        left = Robolectric.buildActivity(runnerClass, shadowOf(left).getNextStartedActivity()).setup().get();
+        left.findViewById(R.id.skip).performClick();
+        ShadowLooper.idleMainLooper();
+        left.onBackPressed();
+
         Intent intent = startDay(flag);
         while (true) {
             assertEquals(runnerClass.getName(), intent.getComponent().getClassName());

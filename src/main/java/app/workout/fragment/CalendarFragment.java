@@ -30,7 +30,7 @@ public class CalendarFragment extends Fragment {
     CompactCalendarView calendarView;
     /**
      * Each track1 row holds a millisecond time stamp as text. A row that is not a number throws
-     * NumberFormatException, which onCreateView catches.
+     * NumberFormatException, which onResume catches.
      */
     private void loadEvents() {
 
@@ -91,14 +91,22 @@ public class CalendarFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        // A new list per view creation keeps events from being added twice when the view is
-        // rebuilt.
-        events = new ArrayList<>();
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_calender, container, false);
         boolean isPremium = InstructionsFragment.isPremium;
         calendarView = (CompactCalendarView) view.findViewById(R.id.compactcalendar_view);
 
+
+        return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Read again each time the tracker comes back into view, so a day finished meanwhile is
+        // marked. A new list and a cleared view keep events from being added twice.
+        events = new ArrayList<>();
+        calendarView.removeAllEvents();
              // If loading or parsing fails, showEvents is skipped and the calendar shows no marks
              // instead of the view failing.
              try {
@@ -108,8 +116,5 @@ public class CalendarFragment extends Fragment {
             e.printStackTrace();
 
         }
-
-
-        return view;
     }
 }

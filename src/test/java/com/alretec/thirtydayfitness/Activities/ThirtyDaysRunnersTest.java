@@ -44,6 +44,8 @@ public class ThirtyDaysRunnersTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> headers = new ArrayList<>();
+    /** The hub, open on its WORKOUT tab behind the day. */
+    private final ActivityController<MainActivity> hub = Robolectric.buildActivity(MainActivity.class);
 
     @After
     public void resetCursors() {
@@ -65,11 +67,13 @@ public class ThirtyDaysRunnersTest {
     }
 
     /**
-     * Starts the day and leaves it at its second card; then starts it again, skips each
-     * countdown and presses each card's button until the runner shows something other than a
-     * card. Returns that runner; the card headers are kept in headers.
+     * From the open hub, starts the day and leaves it at its second card; then starts it again,
+     * skips each countdown and presses each card's button until the runner shows something other
+     * than a card. Returns that runner; the card headers are kept in headers.
      */
     private Activity runDay(int flag, Class<? extends Activity> runnerClass) {
+        WorkoutsHubTest.openWorkouts(hub);
+        hub.pause().stop();
         Activity left = Robolectric.buildActivity(runnerClass, startDay(flag)).setup().get();
         left.findViewById(R.id.skip).performClick();
         ShadowLooper.idleMainLooper();
@@ -105,8 +109,8 @@ public class ThirtyDaysRunnersTest {
     }
 
     /**
-     * The congratulation screen shows confetti and its button closes the runner; the tracker marks
-     * today.
+     * The congratulation screen shows confetti and its button closes the runner; back in the hub,
+     * the tracker marks today.
      */
     private void assertCongratulated(Activity runner) {
         Fragment congratulate = shown(runner);
@@ -115,7 +119,7 @@ public class ThirtyDaysRunnersTest {
         congratulate.getView().findViewById(R.id.btn).performClick();
         assertTrue(runner.isFinishing());
 
-        MainActivity main = WorkoutsHubTest.openWorkouts();
+        MainActivity main = hub.restart().resume().get();
         ((ViewPager) main.findViewById(R.id.vpPager)).setCurrentItem(1);
         ShadowLooper.idleMainLooper();
         CompactCalendarView tracker = main.findViewById(R.id.compactcalendar_view);

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.InputStream;
@@ -42,7 +43,11 @@ public class WorkoutsHubTest {
 
     /** Starts the app's main screen and presses its workouts entry. */
     static MainActivity openWorkouts() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return openWorkouts(Robolectric.buildActivity(MainActivity.class));
+    }
+
+    static MainActivity openWorkouts(ActivityController<MainActivity> controller) {
+        MainActivity main = controller.setup().get();
         find(main.getWindow().getDecorView(), main.getString(R.string.workouts)).performClick();
         ShadowLooper.idleMainLooper();
         return main;

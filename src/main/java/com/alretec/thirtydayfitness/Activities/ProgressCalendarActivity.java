@@ -184,13 +184,13 @@ public class ProgressCalendarActivity extends FragmentActivity {
         progressText.setText(percentage + " %");
 
         // Each case n turns images 1 through n green and leaves the rest as the layout draws them.
-        // A count of 0 or 30, or any count below 0 or above 30, matches no case and changes no
-        // image. This switch only ever adds the green drawable. It never resets an image, so it
-        // relies on the views coming fresh from setContentView each time onCreate runs.
+        // A count of 0, or any count below 0 or above 30, matches no case and changes no image.
+        // This switch only ever adds the green drawable. It never resets an image, so it relies
+        // on the views coming fresh from setContentView each time onCreate runs.
         switch (completedDays) {
 
-            // The cases do not fall through to one another, so each case repeats the full list
-            // from day 1 up to its own number.
+            // Apart from 30, the cases do not fall through to one another, so each case repeats
+            // the full list from day 1 up to its own number.
             case 1:
                 dayImage1.setImageResource(R.drawable.td_ic_oval_big_green);  //1
 
@@ -711,6 +711,9 @@ public class ProgressCalendarActivity extends FragmentActivity {
 
                 break;
 
+            // 30 turns its own image green and falls through to 29 for the rest.
+            case 30:
+                dayImage30.setImageResource(R.drawable.td_ic_oval_big_green);   //30
             case 29:
 
                 dayImage1.setImageResource(R.drawable.td_ic_oval_big_green);   //1

@@ -27,16 +27,13 @@ public class LevelsTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 
-    private static int drawn(ProgressCalendarActivity progress, int id) {
+    static int drawn(ProgressCalendarActivity progress, int id) {
         return shadowOf(((ImageView) progress.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 
-    @Test
-    public void levelShowsItsDaysDoneAndStartsTheDayList() {
-        PrefsHelper.putPref("finished1", "5", app);
-        MainActivity main = WorkoutsHubTest.openWorkouts();
+    /** Presses the hub's 30 days card and the Intermediate row, and gives the level's screen. */
+    static ProgressCalendarActivity openIntermediate(MainActivity main) {
         Intent challenge = WorkoutsHubTest.pressOnCard(main, 0, R.id.card_start);
-
         ThirtyDaysActivity levels = Robolectric.buildActivity(ThirtyDaysActivity.class, challenge).setup().get();
         RecyclerView rows = levels.findViewById(R.id.recycler_view_thirt);
         assertEquals(3, rows.getAdapter().getItemCount());
@@ -44,7 +41,13 @@ public class LevelsTest {
         rows.getChildAt(1).findViewById(R.id.linearll).performClick();
 
         Intent level = shadowOf(levels).getNextStartedActivity();
-        ProgressCalendarActivity progress = Robolectric.buildActivity(ProgressCalendarActivity.class, level).setup().get();
+        return Robolectric.buildActivity(ProgressCalendarActivity.class, level).setup().get();
+    }
+
+    @Test
+    public void levelShowsItsDaysDoneAndStartsTheDayList() {
+        PrefsHelper.putPref("finished1", "5", app);
+        ProgressCalendarActivity progress = openIntermediate(WorkoutsHubTest.openWorkouts());
         assertEquals("25 days left", ((TextView) progress.findViewById(R.id.txt_days)).getText().toString());
         assertEquals("16.0 %", ((TextView) progress.findViewById(R.id.txt_pro)).getText().toString());
         assertEquals(5, ((ProgressBar) progress.findViewById(R.id.pb)).getProgress());

@@ -144,6 +144,12 @@ public class ThirtyDaysRunnersTest {
         assertCards(IntermidiateExerciseList.exerciseNames29, IntermidiateExerciseList.exerciseLabels29);
         assertEquals("30", PrefsHelper.getPref("finished1", "", app));
         assertCongratulated(runner);
+
+        ((ViewPager) hub.get().findViewById(R.id.vpPager)).setCurrentItem(0);
+        ShadowLooper.idleMainLooper();
+        ProgressCalendarActivity progress = LevelsTest.openIntermediate(hub.get());
+        assertEquals("0 days left", ((TextView) progress.findViewById(R.id.txt_days)).getText().toString());
+        assertEquals(R.drawable.td_ic_oval_big_green, LevelsTest.drawn(progress, R.id.img30));
     }
 
     @Test

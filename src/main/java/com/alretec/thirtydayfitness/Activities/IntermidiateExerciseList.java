@@ -441,8 +441,8 @@ public class IntermidiateExerciseList extends Activity {
      */
     public static String[] exerciseNames26 = {"TRICEPS DIPS", "BIRD DOG", "CROSS ARM CRUNCHES", "STEP UP", "ALTERNATING LUNGES", "BURPEES", "CROSS ARM CRUNCHES", "BIRD DOG",
             "ALTERNATING LUNGES", "SPLIT SQUAT RIGHT", "SPLIT SQUAT LEFT", "HIGH STEPPING", "KNEE PUSH-UPS", "SIDE PLANK LEFT",
-            "LEFT LUNGE KNEE HOPS", "RIGHT LUNGE KNEE HOPS", "STEP UP ", "SIDE PLANK RIGHT"};
-    public static String[] exerciseLabels26 = {"28", "60", "60", "60", "60", "20", "20", "60", "60", "60", "60", "60", "60", "28", "60s", "60", "60", "60", "60s"};
+            "LEFT LUNGE KNEE HOPS", "RIGHT LUNGE KNEE HOPS", "STEP UP", "SIDE PLANK RIGHT"};
+    public static String[] exerciseLabels26 = {"28", "60", "60", "60", "60", "20", "60", "60", "60", "60", "60", "60", "28", "60s", "60", "60", "60", "60s"};
     public static int[] exerciseAnimationIds24 = {R.drawable.tricepdipsanim, R.drawable.bird_dog_anim, R.drawable.croosarm_anim, R.drawable.stepupanim, R.drawable.lunges_anim, R.drawable.burpess_anim,
             R.drawable.croosarm_anim, R.drawable.bird_dog_anim, R.drawable.lunges_anim, R.drawable.splitsqt_right_anim, R.drawable.splitsquat_letf_anim, R.drawable.high_stepping_anim, R.drawable.kneepush_up_anim,
             R.drawable.left_side_plakinf_anim, R.drawable.leftlungkneehops_anim, R.drawable.lungknee_hops_right_anim, R.drawable.stepupanim, R.drawable.side_plank_right_anim};
@@ -597,7 +597,7 @@ public class IntermidiateExerciseList extends Activity {
     public static String[] exerciseDescriptions11 = {"20", "45", "20", "20", "45", "12", "45", "45", "12", "45", "20", "11", "45", "110s", "110s"};
 
     public static String[] exerciseNames12 = {"TRICEPS DIPS", "JUMPING SQUATS", "REVERSE CRUNCHES", "SIDE LUNGES", "BICYCLE CRUNCHES", "STAGGERED PUSH-UPS",
-            "HIGH STEPPING", "PUSH-UPS", "LEFT LUNGE KNEE HOPS", "RIGHT LUNGE KNEE HOPS", "JUMPING SQUATS", "MOUNTAIN CLIMBER", " HIGH STEPPING", "PLANK"};
+            "HIGH STEPPING", "PUSH-UPS", "LEFT LUNGE KNEE HOPS", "RIGHT LUNGE KNEE HOPS", "JUMPING SQUATS", "MOUNTAIN CLIMBER", "HIGH STEPPING", "PLANK"};
     public static int[] exerciseAnimationIds39 = {R.drawable.tricepdipsanim, R.drawable.jumping_jack_animation, R.drawable.reverse_chrunches_anim, R.drawable.side_lunges_anim, R.drawable.bycleclecrunch_anim,
             R.drawable.stagered_anim, R.drawable.high_stepping_anim, R.drawable.pushupanim, R.drawable.leftlungkneehops_anim, R.drawable.lungknee_hops_right_anim, R.drawable.jumpingsquat_anim,
             R.drawable.mountainclimber_anim, R.drawable.high_stepping_anim, R.drawable.planking_anim};
@@ -655,7 +655,7 @@ public class IntermidiateExerciseList extends Activity {
     public static String[] exerciseDescriptions18 = {"40", "15", "70", "70", "70", "70", "15", "70", "40", "15", "70", "40", "110s"};
 
     public static String[] exerciseNames19 = {"KNEE PUSH-UPS", "TRICEPS DIPS", "LONG ARM CRUNCHES", "JUMPING SQUATS", "REVERSE CRUNCHES", "SIDE LUNGES", "ONE LEG PUSH-UPS",
-            "HIGH STEPPING", "LEFT LUNGE KNEE HOPS", "RIGHT LUNGE KNEE HOPS", "JUMPING SQUATS", "BIRD DOG", "HIGH STEPPING", "SIDE PLANK RIGHT", "SDIE PLANK LEFT"};
+            "HIGH STEPPING", "LEFT LUNGE KNEE HOPS", "RIGHT LUNGE KNEE HOPS", "JUMPING SQUATS", "BIRD DOG", "HIGH STEPPING", "SIDE PLANK RIGHT", "SIDE PLANK LEFT"};
     public static int[] exerciseAnimationIds45 = {R.drawable.kneepush_up_anim, R.drawable.tricepdipsanim, R.drawable.long_armcrunch_anim, R.drawable.jumpingsquat_anim,
             R.drawable.reverse_chrunches_anim, R.drawable.side_lunges_anim, R.drawable.one_legpushup_anim, R.drawable.high_stepping_anim, R.drawable.leftlungkneehops_anim,
             R.drawable.lungknee_hops_right_anim, R.drawable.jumpingsquat_anim, R.drawable.bird_dog_anim, R.drawable.high_stepping_anim, R.drawable.right_side_plank,
@@ -677,7 +677,7 @@ public class IntermidiateExerciseList extends Activity {
      */
     public static String[] exerciseDescriptions21 = {"20", "16", "80", "20", "20", "16", "80", "80", "20", "80", "80", "16", "20", "80", "20", "115s"};
 
-    public static String[] exerciseNames222 = {"JUMPING JACKS", "ANDOMINAL CRUNCHES", "SQUATS", "JUMPING JACKS", "JUMPING SQUATS", "REVERSE CRUNCHES", "PUSH-UPS",
+    public static String[] exerciseNames222 = {"JUMPING JACKS", "ABDOMINAL CRUNCHES", "SQUATS", "JUMPING JACKS", "JUMPING SQUATS", "REVERSE CRUNCHES", "PUSH-UPS",
             "SQUATS", "BURPEES", "PUSH-UPS", "SPLIT SQUAT LEFT", "BICYCLE CRUNCHES", "SPLIT SQUAT RIGHT", "BICYCLE CRUNCHES", "BURPEES", "ABDOMINAL CRUNCHES",
             "REVERSE CRUNCHES", "LEFT LUNGE KNEE HOPS", "RIGHT LUNGE KNEE HOPS", "JUMPING SQUATS", "DIAMOND PUSH-UPS", "SIDE PLANK RIGHT", "SIDE PLANK LEFT"};
     public static int[] exerciseAnimationIds47 = {R.drawable.jumpingsquat_anim, R.drawable.abdominal_anim, R.drawable.sqatsanim, R.drawable.jumping_jack_animation,
@@ -696,8 +696,8 @@ public class IntermidiateExerciseList extends Activity {
      * bridge_anim and are held "45s" each in exerciseDescriptions23.
      */
     public static String[] exerciseNames232 = {"BIRD DOG", "ALTERNATING LUNGES", "JUMPING SQUATS", "ONE LEG BRIDGE", "CURTSY LUNGES", "BURPEES", "PUSH-UPS",
-            "BURPEES", "BACKWARD LUNGE WITH FRONT KICK RIGTH", "HIGH STEPPING", "BACKWARD LUNGE WITH FRONT KICK LEFT", "ONE LEG BRIDGE", "CURTSY LUNGES", "JUMPING SQUATS",
-            "BIRD DOG", "ALTERNATING LUNGS", "HINDU PUSH-UPS", "HIGH STEPPING", "PLANK", "BRIDGE", "BRIDGE"};
+            "BURPEES", "BACKWARD LUNGE WITH FRONT KICK RIGHT", "HIGH STEPPING", "BACKWARD LUNGE WITH FRONT KICK LEFT", "ONE LEG BRIDGE", "CURTSY LUNGES", "JUMPING SQUATS",
+            "BIRD DOG", "ALTERNATING LUNGES", "HINDU PUSH-UPS", "HIGH STEPPING", "PLANK", "BRIDGE", "BRIDGE"};
     public static int[] exerciseAnimationIds48 = {R.drawable.bird_dog_anim, R.drawable.lunges_anim, R.drawable.jumpingsquat_anim, R.drawable.one_leg_bridge_anim, R.drawable.cutsy_anim,
             R.drawable.burpess_anim, R.drawable.pushupanim, R.drawable.burpess_anim, R.drawable.backwardlung_right_anim, R.drawable.high_stepping_anim, R.drawable.backwardlung_left_anim,
             R.drawable.one_leg_bridge_anim, R.drawable.cutsy_anim, R.drawable.jumpingsquat_anim, R.drawable.bird_dog_anim, R.drawable.lunges_anim, R.drawable.hindu_anim,
@@ -708,7 +708,7 @@ public class IntermidiateExerciseList extends Activity {
      */
     public static String[] exerciseDescriptions23 = {"45", "45", "25", "45", "45", "18", "17", "18", "45", "25", "45", "45", "45", "25", "45", "45", "16", "25", "120s", "45s", "45s"};
 
-    public static String[] exerciseNames242 = {"SQUATS", "CROSS ARM CRUNCHES", "PUSH-UPS", "BURPEES", "STEAIGHT-ARM PLANK"};
+    public static String[] exerciseNames242 = {"SQUATS", "CROSS ARM CRUNCHES", "PUSH-UPS", "BURPEES", "STRAIGHT-ARM PLANK"};
     public static int[] exerciseAnimationIds49 = {R.drawable.sqatsanim, R.drawable.croosarm_anim, R.drawable.pushupanim, R.drawable.burpess_anim, R.drawable.straight_arm_plank_anim};
     /**
      * The same five-exercise format as exerciseDescriptions17. The final hold rises from 135s to
@@ -741,7 +741,7 @@ public class IntermidiateExerciseList extends Activity {
 
     public static String[] exerciseNames282 = {"JUMPING JACKS", "ABDOMINAL CRUNCHES", "BIRD DOG", "JUMPING JACKS", "LONG ARM CRUNCHES", "JUMPING SQUATS", "PUSH-UPS",
             "PUSH-UPS", "SPLIT SQUAT LEFT", "SPLIT SQUAT RIGHT", "LONG ARM CRUNCHES", "BACKWARD LUNGE WITH FRONT KICK RIGHT", "HIGH STEPPING", "BACKWARD LUNGE WITH FRONT KICK LEFT",
-            "ABDOMINAL CRUNCHES", "LEFT LUNGE KNEE HOPS", "RIGHT LUNGE KNEE HOPS", "JUMPING SQUATS", "DIAMOND PUSH--UPS", "BIRD DOG", "HIGH STEPPING", "SIDE PLANK RIGHT", "SIDE PLANK LEFT"};
+            "ABDOMINAL CRUNCHES", "LEFT LUNGE KNEE HOPS", "RIGHT LUNGE KNEE HOPS", "JUMPING SQUATS", "DIAMOND PUSH-UPS", "BIRD DOG", "HIGH STEPPING", "SIDE PLANK RIGHT", "SIDE PLANK LEFT"};
     public static int[] exerciseAnimationIds52 = {R.drawable.jumping_jack_animation, R.drawable.abdominal_anim, R.drawable.bird_dog_anim, R.drawable.jumping_jack_animation,
             R.drawable.long_armcrunch_anim, R.drawable.jumpingsquat_anim, R.drawable.pushupanim, R.drawable.pushupanim, R.drawable.splitsquat_letf_anim, R.drawable.splitsqt_right_anim,
             R.drawable.long_armcrunch_anim, R.drawable.backwardlung_right_anim, R.drawable.high_stepping_anim, R.drawable.backwardlung_left_anim, R.drawable.abdominal_anim,
@@ -754,7 +754,7 @@ public class IntermidiateExerciseList extends Activity {
     public static String[] exerciseDescriptions28 = {"35", "60", "60", "35", "60", "35", "19", "19", "60", "60", "60", "60", "35", "60", "60", "60", "60", "35", "19", "60", "35",
             "160s", "160s"};
     public static String[] exerciseNames292 = {"ABDOMINAL CRUNCHES", "CROSS ARM CRUNCHES", "TRICEPS DIPS", "JUMPING SQUATS", "SIDE LUNGES", "RUSSIAN TWIST", "BURPEES",
-            "SPLIT SQUATS LEFT", "BICYCLE CRUNCHES", "SPLIT SQUAT LEFT", "BICYCLE CRUNCHES", "SPLIT SQUAT RIGHT", "BICYCLE CRUNCHES", "BURPEES", "CROSS ARM CRUNCHES", "WALL SIT",
+            "SPLIT SQUAT LEFT", "BICYCLE CRUNCHES", "SPLIT SQUAT LEFT", "BICYCLE CRUNCHES", "SPLIT SQUAT RIGHT", "BICYCLE CRUNCHES", "BURPEES", "CROSS ARM CRUNCHES", "WALL SIT",
             "BACKWARD LUNGE WITH FRONT KICK RIGHT", "HIGH STEPPING", "BACKWARD LUNGE WITH FRONT KICK LEFT", "PUSH-UPS", "ABDOMINAL CRUNCHES", "PUSH-UPS", "JUMPING SQUATS",
             "HIGH STEPPING", "PLANK", "WALL SIT"};
     public static int[] exerciseAnimationIds53 = {R.drawable.abdominal_anim, R.drawable.croosarm_anim, R.drawable.tricepdipsanim, R.drawable.jumpingsquat_anim, R.drawable.side_lunges_anim,

@@ -177,8 +177,12 @@ public class ThirtyDaysRunnersTest {
         assertEquals(1, next.getIntExtra("index", -1));
     }
 
-    /** Checks that the view has room inside the screen, then taps the screen at its centre. */
-    private static void tap(Activity activity, View view) {
+    /**
+     * Lays the screen out, checks that the view has room inside it, then taps the screen at the
+     * view's centre, as a finger does: only a view on top gets it.
+     */
+    static void tap(Activity activity, View view) {
+        ShadowLooper.idleMainLooper();
         View screen = activity.getWindow().getDecorView();
         int[] at = new int[2];
         view.getLocationInWindow(at);

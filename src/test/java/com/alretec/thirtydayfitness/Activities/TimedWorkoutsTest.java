@@ -9,9 +9,6 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.alretec.thirtydayfitness.Utils.PrefsHelper;
@@ -141,21 +138,6 @@ public class TimedWorkoutsTest {
                 "13/13  BACKWARD LUNGE WITH FRONT KICK RIGHT");
     }
 
-    /** Taps the middle of the view through the window, as a finger does: only a view on top gets it. */
-    private static void tap(Activity activity, View view) {
-        // Lays the screen out first.
-        shadowOf(Looper.getMainLooper()).idle();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View window = activity.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /**
      * Pauses the round at index 3 (the second exercise) from its menu three seconds in; the pause
      * screen shows that exercise, its pause button resumes the round at 27 seconds, next relaunches
@@ -175,7 +157,7 @@ public class TimedWorkoutsTest {
                 Arrays.asList(names).indexOf(exercise)];
         assertEquals(introduction, ((TextView) paused.getView().findViewById(R.id.txt)).getText());
 
-        tap(round, paused.getView().findViewById(R.id.pause_btn));
+        ThirtyDaysRunnersTest.tap(round, paused.getView().findViewById(R.id.pause_btn));
         Activity resumed = next(round);
         assertEquals(text(round, R.id.top_text3), text(resumed, R.id.top_text3));
         assertEquals("27", text(resumed, R.id.text_time));

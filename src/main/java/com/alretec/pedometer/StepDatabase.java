@@ -103,15 +103,9 @@ public class StepDatabase extends SQLiteOpenHelper {
      * to another, both included: today's value is still an offset to the counter.
      */
     public synchronized int getStepsBetween(long from, long to) {
-        Calendar day = Calendar.getInstance();
-        day.setTimeInMillis(from);
-        day.set(Calendar.HOUR_OF_DAY, 0);
-        day.set(Calendar.MINUTE, 0);
-        day.set(Calendar.SECOND, 0);
-        day.set(Calendar.MILLISECOND, 0);
         try (Cursor c = getReadableDatabase().rawQuery("SELECT SUM(steps) FROM " + DB_NAME
                         + " WHERE date > 0 AND date >= ? AND date <= ? AND date < ?",
-                new String[]{String.valueOf(day.getTimeInMillis()), String.valueOf(to), String.valueOf(TimeUtils.getToday())})) {
+                new String[]{String.valueOf(TimeUtils.getDay(from)), String.valueOf(to), String.valueOf(TimeUtils.getToday())})) {
             return c.moveToFirst() ? c.getInt(0) : 0;
         }
     }

@@ -52,7 +52,13 @@ public class TimeUtils {
 
     /** Local midnight of today, in epoch ms: the key of today's row in the step store. */
     public static long getToday() {
+        return getDay(System.currentTimeMillis());
+    }
+
+    /** Local midnight of the day that holds the time, in epoch ms: that day's key in the step store. */
+    public static long getDay(long time) {
         Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(time);
         c.set(Calendar.HOUR_OF_DAY, 0);
         c.set(Calendar.MINUTE, 0);
         c.set(Calendar.SECOND, 0);

@@ -43,13 +43,13 @@ public class StatisticsFragment extends Fragment {
     private View rootView;
 
     /**
-     * Shows an achieved total against a target as two slices: stepStartValue in color1 and
-     * stepEndValue, the target, in color2.
+     * Shows an achieved total against a target as two slices: stepStartValue in color1 and what
+     * is left of stepEndValue, the target, in color2.
      */
     private static void setupPie(PieChart pg, int stepStartValue, int stepEndValue, String color1, String color2) {
         PieModel bg1 = new PieModel("", stepStartValue, Color.parseColor(color1));
         pg.addPieSlice(bg1);
-        PieModel b2 = new PieModel("", stepEndValue, Color.parseColor(color2));
+        PieModel b2 = new PieModel("", stepEndValue - stepStartValue, Color.parseColor(color2));
         pg.setInnerPadding(80);
         pg.setUseInnerPadding(true);
         pg.addPieSlice(b2);

@@ -107,7 +107,7 @@ public class StatsActivity extends FragmentActivity {
             // activity chart load.
             try {
                 PieChart pieGraphWeek = (PieChart) findViewById(R.id.graphweek);
-                // The second slice is the goal value itself, not the steps remaining.
+                // The second slice is the steps remaining to the goal.
                 setupPieChart(pieGraphWeek, weekTotalSteps, 70000, "#04B404", "#FF0040");
             } catch (Exception e) {
                 e.printStackTrace();
@@ -200,7 +200,7 @@ public class StatsActivity extends FragmentActivity {
         PieModel pieStepsOverall = new PieModel("", steps, Color.parseColor(colorSteps));
         pieChartWeek.addPieSlice(pieStepsOverall);
 
-        PieModel pieStepsLeft = new PieModel("", total, Color.parseColor(colorStepsGoal));
+        PieModel pieStepsLeft = new PieModel("", total - steps, Color.parseColor(colorStepsGoal));
         pieChartWeek.setInnerPadding(80);
         pieChartWeek.setUseInnerPadding(true);
         pieChartWeek.addPieSlice(pieStepsLeft);

@@ -66,10 +66,11 @@ public class StatisticsScreensTest {
         assertEquals(Formatters.formatter.format(month), ((TextView) activity.findViewById(R.id.totalthismonth)).getText().toString());
         PieChart weekPie = activity.findViewById(R.id.graphweek);
         assertEquals(week, weekPie.getData().get(0).getValue(), 0);
-        assertEquals(70000, weekPie.getData().get(1).getValue(), 0);
+        // the second slice is what is left of the target, so half the target reached is half the pie
+        assertEquals(70000 - week, weekPie.getData().get(1).getValue(), 0);
         PieChart monthPie = activity.findViewById(R.id.graphmonth);
         assertEquals(month, monthPie.getData().get(0).getValue(), 0);
-        assertEquals(300000, monthPie.getData().get(1).getValue(), 0);
+        assertEquals(300000 - month, monthPie.getData().get(1).getValue(), 0);
     }
 
     private static float[] bars(Activity activity) {

@@ -50,7 +50,7 @@ public class AdManager {
     private static final String nativeAdUnitId = AdUnitIds.nativeAdId;
     private static final String mainInterstitialAdUnitId = AdUnitIds.interstitialGameAdId;
     private static final String secondaryInterstitialAdUnitId = AdUnitIds.interstitialExitAdId;
-    private static InterstitialAd lastLoadedInterstitial, mainInterstitial, secondaryInterstitial;
+    private static InterstitialAd mainInterstitial, secondaryInterstitial;
     private static AdLoader nativeAdLoader;
     private static List<NativeAd> nativeAds = new ArrayList<>();
 
@@ -107,10 +107,10 @@ public class AdManager {
     }
 
     /**
-     * Holds the result of loadInterstitial, so it is null until some earlier load has completed.
+     * The field is filled when the load completes, so it is null until then.
      */
     public static void loadSecondaryInterstitial(Activity activity) {
-        secondaryInterstitial = loadInterstitial(activity, secondaryInterstitialAdUnitId);
+        loadInterstitial(activity, secondaryInterstitialAdUnitId, false);
     }
 
     public static void loadNativeBanner(final Activity activity) {
@@ -151,7 +151,7 @@ public class AdManager {
     }
 
     public static void loadMainInterstitial(Activity activity) {
-        mainInterstitial = loadInterstitial(activity, mainInterstitialAdUnitId);
+        loadInterstitial(activity, mainInterstitialAdUnitId, true);
     }
 
     public static boolean displaySecondaryInterstitial(Activity activity) {
@@ -238,13 +238,14 @@ public class AdManager {
         container.requestLayout();
     }
 
-    // Starts an asynchronous load and returns the most recently loaded interstitial, if any.
-    private static InterstitialAd loadInterstitial(Context activity, String intersautialId) {
+    // Starts an asynchronous load; its callback keeps the ad, or clears it on failure, in the main
+    // or the secondary field.
+    private static void loadInterstitial(Context activity, String intersautialId, final boolean main) {
         InterstitialAd.load(activity, intersautialId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
 
-                lastLoadedInterstitial = interstitialAd;
+                if (main) mainInterstitial = interstitialAd; else secondaryInterstitial = interstitialAd;
                 Log.d("GOOGLEADS", "onAdLoaded");
             }
 
@@ -253,11 +254,9 @@ public class AdManager {
 
                 // Handle the error
                 Log.i("GOOGLEADS", loadAdError.getMessage());
-                mainInterstitial = null;
+                if (main) mainInterstitial = null; else secondaryInterstitial = null;
             }
         });
-
-        return lastLoadedInterstitial;
     }
 
     /**

@@ -212,7 +212,7 @@ public class JournalFragment extends Fragment {
             items = acts;
             iconByActivity = new HashMap<>();
             // Keys are display strings, so icons are matched by label text. A label with no key
-            // leaves the ImageView unchanged.
+            // shows no icon.
             iconByActivity.put(StatisticsFragment.getActivityName(DetectedActivity.WALKING, activity), R.drawable.walking);
             iconByActivity.put(StatisticsFragment.getActivityName(DetectedActivity.RUNNING, activity), R.drawable.ic_running);
             iconByActivity.put(StatisticsFragment.getActivityName(DetectedActivity.ON_BICYCLE, activity), R.drawable.ic_on_bicycle);
@@ -237,8 +237,7 @@ public class JournalFragment extends Fragment {
             ((TextView)activityHolder.container.findViewById(R.id.start_time)).setText(timeFormatter.format(new Date(items.get(position).startTime * 1000)));
             ((TextView)activityHolder.container.findViewById(R.id.duration)).setText(StatisticsFragment.formatDuration(items.get(position).endTime - items.get(position).startTime));
             Integer icon = iconByActivity.get(items.get(position).label);
-            if (icon != null)
-                ((ImageView)activityHolder.container.findViewById(R.id.image)).setImageResource(icon);
+            ((ImageView)activityHolder.container.findViewById(R.id.image)).setImageResource(icon != null ? icon : 0);
         }
 
         @Override

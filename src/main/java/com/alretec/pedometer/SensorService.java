@@ -349,7 +349,7 @@ public abstract class SensorService extends Service implements SensorEventListen
     }
 
     /**
-     * Undoes the registrations made in onCreate.
+     * Undoes the registrations made in onCreate and lets go of a wake lock still held.
      */
     @Override
     public void onDestroy() {
@@ -361,6 +361,7 @@ public abstract class SensorService extends Service implements SensorEventListen
         cancelActivityUpdates();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(activityReceiver);
         unregisterShutdownReceiver();
+        releaseWakeLock();
     }
 
     /**

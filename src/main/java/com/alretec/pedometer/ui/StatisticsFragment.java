@@ -49,7 +49,7 @@ public class StatisticsFragment extends Fragment {
     private static void setupPie(PieChart pg, int stepStartValue, int stepEndValue, String color1, String color2) {
         PieModel bg1 = new PieModel("", stepStartValue, Color.parseColor(color1));
         pg.addPieSlice(bg1);
-        PieModel b2 = new PieModel("", stepEndValue - stepStartValue, Color.parseColor(color2));
+        PieModel b2 = new PieModel("", Math.max(0, stepEndValue - stepStartValue), Color.parseColor(color2));
         pg.setInnerPadding(80);
         pg.setUseInnerPadding(true);
         pg.addPieSlice(b2);

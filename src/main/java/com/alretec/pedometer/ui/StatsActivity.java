@@ -200,7 +200,7 @@ public class StatsActivity extends FragmentActivity {
         PieModel pieStepsOverall = new PieModel("", steps, Color.parseColor(colorSteps));
         pieChartWeek.addPieSlice(pieStepsOverall);
 
-        PieModel pieStepsLeft = new PieModel("", total - steps, Color.parseColor(colorStepsGoal));
+        PieModel pieStepsLeft = new PieModel("", Math.max(0, total - steps), Color.parseColor(colorStepsGoal));
         pieChartWeek.setInnerPadding(80);
         pieChartWeek.setUseInnerPadding(true);
         pieChartWeek.addPieSlice(pieStepsLeft);

@@ -213,7 +213,7 @@ public class IntermidiateExerciseList extends Activity {
             R.drawable.side_lunges_anim, R.drawable.push_rotation_anim, R.drawable.planking_anim};
     public static int[] drawableIdsSet14 = {R.drawable.jumping_jack_animation, R.drawable.wallpushup_anim,
             R.drawable.reverse_chrunches_anim,R.drawable.mountainclimber_anim, R.drawable.pushupanim,
-            R.drawable.jumpingsquat_anim, R.drawable.side_lunges_anim, R.drawable.planking_anim};
+            R.drawable.sqatsanim, R.drawable.side_lunges_anim, R.drawable.planking_anim};
     public static int[] drawableIdsSet15 = {R.drawable.jumping_jack_animation, R.drawable.tricepdipsanim,
             R.drawable.stepupanim,R.drawable.mountainclimber_anim, R.drawable.abdominal_anim,
             R.drawable.sqatsanim, R.drawable.push_rotation_anim, R.drawable.planking_anim};

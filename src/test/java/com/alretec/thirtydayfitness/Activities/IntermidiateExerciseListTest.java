@@ -22,6 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
 @RunWith(RobolectricTestRunner.class)
 public class IntermidiateExerciseListTest {
 
@@ -77,5 +81,25 @@ public class IntermidiateExerciseListTest {
             int rows = ((RecyclerView) list.findViewById(R.id.recycle)).getAdapter().getItemCount();
             assertEquals("day " + day, day % 4 == 3, rows == 0);
         }
+    }
+
+    /** Each SQUATS a beginner day lists runs with the one squat animation. */
+    @Test
+    public void beginnerSquatsRunWithTheSquatAnimation() {
+        Set<Integer> shown = new HashSet<>();
+        for (int day = 0; day < 30; day++) {
+            PrefsHelper.putPref("finished", "" + day, app);
+            IntermidiateExerciseList list = open(0);
+            int rows = ((RecyclerView) list.findViewById(R.id.recycle)).getAdapter().getItemCount();
+            for (int i = 0; i < rows; i++) {
+                if (row(list, i).startsWith("SQUATS x")) {
+                    Intent run = new Intent(app, ThirtyDaysBeginner.class).putExtra("day", day).putExtra("index", i);
+                    ThirtyDaysBeginner runner = Robolectric.buildActivity(ThirtyDaysBeginner.class, run).create().get();
+                    assertEquals("SQUATS", ((TextView) runner.findViewById(R.id.top_text3)).getText().toString());
+                    shown.add(shadowOf(runner.findViewById(R.id.bottomimage).getBackground()).getCreatedFromResId());
+                }
+            }
+        }
+        assertEquals(Collections.singleton(R.drawable.sqatsanim), shown);
     }
 }

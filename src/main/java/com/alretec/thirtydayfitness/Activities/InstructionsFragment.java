@@ -67,6 +67,13 @@ public class InstructionsFragment extends BaseFragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        // The pages sit in the activity's fragment manager; taking the adapter off removes them
+        // with this view, so the pager made on a return or a recreation holds only its own.
+        viewPager.setAdapter(null);
+        super.onDestroyView();
+    }
 
     public static class InstructionsPagerAdapter extends FragmentStatePagerAdapter {
         /**

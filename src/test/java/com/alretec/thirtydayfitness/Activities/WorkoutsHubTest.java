@@ -154,4 +154,20 @@ public class WorkoutsHubTest {
         assertEquals(1, calendar.getEvents(done).size());
         assertEquals(0, calendar.getEvents(done - TimeUnit.DAYS.toMillis(2)).size());
     }
+
+    /** Left for another screen and opened again, or recreated, the workouts keep one set of pages. */
+    @Test
+    public void workoutsOpenedAgainKeepOneSetOfPages() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        MainActivity main = openWorkouts(controller);
+        find(main.getWindow().getDecorView(), main.getString(R.string.journal)).performClick();
+        ShadowLooper.idleMainLooper();
+        find(main.getWindow().getDecorView(), main.getString(R.string.workouts)).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, main.getSupportFragmentManager().getFragments().size());
+
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, ((ViewPager) controller.get().findViewById(R.id.vpPager)).getChildCount());
+    }
 }

@@ -293,7 +293,7 @@ public class IntermidiateExerciseList extends Activity {
      */
     public static String[] exerciseLabels2 = {"5", "25", "25", "13", "13", "20", "12", "15s", "30s", "15s"};
     public static int[] exerciseAnimationIds5 = {R.drawable.tricepdipsanim, R.drawable.bird_dog_anim, R.drawable.reverse_chrunches_anim, R.drawable.splitsqt_right_anim, R.drawable.splitsquat_letf_anim, R.drawable.high_stepping_anim,
-            R.drawable.kneepush_up_anim, R.drawable.left_side_plakinf_anim, R.drawable.wallpushup_anim, R.drawable.side_plank_right_anim};
+            R.drawable.kneepush_up_anim, R.drawable.left_side_plakinf_anim, R.drawable.wall_sit_anim, R.drawable.side_plank_right_anim};
     public static String[] exerciseNames3 = {"SQUATS", "TRICEPS DIPS", "WIDE ARM PUSH-UPS", "LUNGES", "HIGH STEPPING", "ABDOMINAL CRUNCHES", "REVERSE CRUNCHES", "PLANK"};
     public static String[] exerciseLabels3 = {"25", "6", "12", "25", "20", "25", "25", "35s"};
     public static int[] exerciseAnimationIds6 = {R.drawable.sqatsanim, R.drawable.tricepdipsanim, R.drawable.wallpushup_anim, R.drawable.lunges_anim, R.drawable.high_stepping_anim, R.drawable.abdominal_anim,
@@ -318,7 +318,7 @@ public class IntermidiateExerciseList extends Activity {
     public static String[] exerciseNames7 = {"BIRD DOG", "PUSH-UP and ROTATION", "STEP UP", "BURPEES", "ABDOMINAL CRUNCHES", "SIDE PLANK LEFT",
             "LEFT LUNGE KNEE HOPS", "RIGHT LUNGE KNEE HOPS", "SIDE PLANK RIGHT"};
     public static String[] exerciseLabels7 = {"35", "10", "35", "10", "35", "25s", "18", "18", "25s"};
-    public static int[] exerciseAnimationIds9 = {R.drawable.bird_dog_anim, R.drawable.push_rotation_anim, R.drawable.stepupanim, R.drawable.burpess_anim, R.drawable.abdominal_anim, R.drawable.sidelegcircle_left_anim,
+    public static int[] exerciseAnimationIds9 = {R.drawable.bird_dog_anim, R.drawable.push_rotation_anim, R.drawable.stepupanim, R.drawable.burpess_anim, R.drawable.abdominal_anim, R.drawable.left_side_plakinf_anim,
             R.drawable.leftlungkneehops_anim, R.drawable.lungknee_hops_right_anim, R.drawable.side_plank_right_anim};
     public static String[] exerciseNames8 = {"PUSH-UPS", "SIDE LUNGES", "REVERSE CRUNCHES", "DIAMOND PUSH-UPS", "HIGH STEPPING", "LONG ARM CRUNCHES", "WALL SIT", "PLANK"};
     public static String[] exerciseLabels8 = {"12", "40", "40", "12", "35", "40", "60s", "55s"};
@@ -525,7 +525,7 @@ public class IntermidiateExerciseList extends Activity {
 
     public static String[] exerciseNames4 = {"TRICEPS DIPS", "JUMPING SQUATS", "PUSH-UP and ROTATION", "RUSSIAN TWIST", "STAGGERED PUSH-UPS", "BACKWARD LUNGE WITH FRONT KICK RIGHT",
             "BACKWARD LUNGE WITH FRONT KICK LEFT", "HIGH STEPPING", "BRIDGE", "SIDE PLANK RIGHT", "SIDE PLANK LEFT"};
-    public static int[] exerciseAnimationIds32 = {R.drawable.tricepdipsanim, R.drawable.jumping_jack_animation, R.drawable.push_rotation_anim, R.drawable.russion_twist_anim, R.drawable.stagered_anim,
+    public static int[] exerciseAnimationIds32 = {R.drawable.tricepdipsanim, R.drawable.jumpingsquat_anim, R.drawable.push_rotation_anim, R.drawable.russion_twist_anim, R.drawable.stagered_anim,
             R.drawable.backwardlung_right_anim, R.drawable.backwardlung_left_anim, R.drawable.high_stepping_anim, R.drawable.bridge_anim, R.drawable.side_plank_right_anim,
             R.drawable.left_side_plakinf_anim};
     /**
@@ -680,7 +680,7 @@ public class IntermidiateExerciseList extends Activity {
     public static String[] exerciseNames222 = {"JUMPING JACKS", "ABDOMINAL CRUNCHES", "SQUATS", "JUMPING JACKS", "JUMPING SQUATS", "REVERSE CRUNCHES", "PUSH-UPS",
             "SQUATS", "BURPEES", "PUSH-UPS", "SPLIT SQUAT LEFT", "BICYCLE CRUNCHES", "SPLIT SQUAT RIGHT", "BICYCLE CRUNCHES", "BURPEES", "ABDOMINAL CRUNCHES",
             "REVERSE CRUNCHES", "LEFT LUNGE KNEE HOPS", "RIGHT LUNGE KNEE HOPS", "JUMPING SQUATS", "DIAMOND PUSH-UPS", "SIDE PLANK RIGHT", "SIDE PLANK LEFT"};
-    public static int[] exerciseAnimationIds47 = {R.drawable.jumpingsquat_anim, R.drawable.abdominal_anim, R.drawable.sqatsanim, R.drawable.jumping_jack_animation,
+    public static int[] exerciseAnimationIds47 = {R.drawable.jumping_jack_animation, R.drawable.abdominal_anim, R.drawable.sqatsanim, R.drawable.jumping_jack_animation,
             R.drawable.jumpingsquat_anim, R.drawable.reverse_chrunches_anim, R.drawable.pushupanim, R.drawable.sqatsanim, R.drawable.burpess_anim, R.drawable.pushupanim,
             R.drawable.splitsquat_letf_anim, R.drawable.bycleclecrunch_anim, R.drawable.splitsqt_right_anim, R.drawable.bycleclecrunch_anim, R.drawable.burpess_anim,
             R.drawable.abdominal_anim, R.drawable.reverse_chrunches_anim, R.drawable.leftlungkneehops_anim, R.drawable.lungknee_hops_right_anim, R.drawable.jumpingsquat_anim,

@@ -81,6 +81,10 @@ public class AbsInstructionFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_abs, container, false);
         boolean isPremium = InstructionsFragment.isPremium;
+        // A view made again for the same fragment releases the ad of the view before it.
+        if(adView != null){
+            adView.destroy();
+        }
         adView = view.findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
         // A new ad request is made every time the view is created.

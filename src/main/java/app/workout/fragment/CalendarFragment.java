@@ -48,6 +48,7 @@ public class CalendarFragment extends Fragment {
         }
 
         resultSet.close();
+        db.close();
 
     }
 

@@ -81,6 +81,9 @@ public class RestFragment extends BaseFragment {
         fabButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // One press moves on once: a second tap before the screen goes would skip an
+                // exercise and start the runner twice.
+                view.setOnClickListener(null);
                 // The index is incremented before the intent is built, so the restarted screen
                 // gets the next position. At the last rest of a day this makes the index equal to
                 // the list length, which the day's case below treats as the day being done.
@@ -141,14 +144,14 @@ public class RestFragment extends BaseFragment {
                 headerText.setText(IntermidiateExerciseList.exerciseNamesSet0[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes1[exerciseIndex]);
 
                 // The sound plays off the main thread after a 400 ms delay, so it follows the
-                // screen appearing. exerciseIndex is read when the thread wakes, not when it
-                // starts, so a change within those 400 ms changes which sound plays.
+                // screen appearing. It speaks currentExercise, set just below, so a press of the
+                // fab within those 400 ms, which moves exerciseIndex on, leaves it this card's name.
                 Thread twentyDaysSound = new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet0[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentExercise, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -197,7 +200,7 @@ public class RestFragment extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet1[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentExercise, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -241,7 +244,7 @@ public class RestFragment extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet2[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentExercise, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -286,7 +289,7 @@ public class RestFragment extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet4[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentExercise, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -332,7 +335,7 @@ public class RestFragment extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet5[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentExercise, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -377,7 +380,7 @@ public class RestFragment extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet6[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentExercise, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -422,7 +425,7 @@ public class RestFragment extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet7[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentExercise, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -468,7 +471,7 @@ public class RestFragment extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet8[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentExercise, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -515,7 +518,7 @@ public class RestFragment extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet10[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentExercise, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -561,7 +564,7 @@ public class RestFragment extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.defaultExerciseNames[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentExercise, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -605,7 +608,7 @@ public class RestFragment extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet11[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentExercise, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -649,7 +652,7 @@ public class RestFragment extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet12[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentExercise, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -692,7 +695,7 @@ public class RestFragment extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet13[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentExercise, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -736,7 +739,7 @@ public class RestFragment extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet14[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentExercise, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -780,7 +783,7 @@ public class RestFragment extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet15[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentExercise, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -824,7 +827,7 @@ public class RestFragment extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet16[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentExercise, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -868,7 +871,7 @@ public class RestFragment extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet17[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentExercise, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -912,7 +915,7 @@ public class RestFragment extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet18[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentExercise, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -956,7 +959,7 @@ public class RestFragment extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet19[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentExercise, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -1000,7 +1003,7 @@ public class RestFragment extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet20[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentExercise, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -1044,7 +1047,7 @@ public class RestFragment extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet21[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentExercise, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -1088,7 +1091,7 @@ public class RestFragment extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet22[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentExercise, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -1132,7 +1135,7 @@ public class RestFragment extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNamesSet23[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentExercise, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }

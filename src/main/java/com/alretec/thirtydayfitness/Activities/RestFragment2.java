@@ -103,7 +103,9 @@ public class RestFragment2 extends BaseFragment {
         floatingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                // One press moves on once: a second tap before the screen goes would skip an
+                // exercise and start the runner twice.
+                v.setOnClickListener(null);
 
                 // Incremented before it goes into the bundle, so the next screen receives the
                 // following exercise: at index 2, a press sends 3. The check against the list
@@ -182,15 +184,16 @@ public class RestFragment2 extends BaseFragment {
                 headerText.setText(IntermidiateExerciseList.exerciseNames02[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseDescriptions0[exerciseIndex]);
 
                 // Runs on a background thread so the 400 ms wait does not block the main thread.
-                // The wait lets the screen appear before the sound plays. exerciseIndex is read
-                // after the wait, not when the thread is created.
+                // The wait lets the screen appear before the sound plays. It speaks
+                // currentExercise, set just below, not the exerciseIndex that a press within the
+                // wait moves on.
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
                         try {
                             Thread.sleep(400);
                             // The exercise name selects the raw sound to play.
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames02[exerciseIndex],getActivity());
+                            UiHelper.playRawSound(currentExercise,getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -244,7 +247,7 @@ public class RestFragment2 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames13[exerciseIndex],getActivity());
+                            UiHelper.playRawSound(currentExercise,getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -294,7 +297,7 @@ public class RestFragment2 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames24[exerciseIndex],getActivity());
+                            UiHelper.playRawSound(currentExercise,getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -344,7 +347,7 @@ public class RestFragment2 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames32[exerciseIndex],getActivity());
+                            UiHelper.playRawSound(currentExercise,getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -394,7 +397,7 @@ public class RestFragment2 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames4[exerciseIndex],getActivity());
+                            UiHelper.playRawSound(currentExercise,getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -444,7 +447,7 @@ public class RestFragment2 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames52[exerciseIndex],getActivity());
+                            UiHelper.playRawSound(currentExercise,getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -500,7 +503,7 @@ public class RestFragment2 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames72[exerciseIndex],getActivity());
+                            UiHelper.playRawSound(currentExercise,getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -550,7 +553,7 @@ public class RestFragment2 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames82[exerciseIndex],getActivity());
+                            UiHelper.playRawSound(currentExercise,getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -600,7 +603,7 @@ public class RestFragment2 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames9[exerciseIndex],getActivity());
+                            UiHelper.playRawSound(currentExercise,getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -650,7 +653,7 @@ public class RestFragment2 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames10[exerciseIndex],getActivity());
+                            UiHelper.playRawSound(currentExercise,getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -699,7 +702,7 @@ public class RestFragment2 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames11[exerciseIndex],getActivity());
+                            UiHelper.playRawSound(currentExercise,getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -749,7 +752,7 @@ public class RestFragment2 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames12[exerciseIndex],getActivity());
+                            UiHelper.playRawSound(currentExercise,getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -803,7 +806,7 @@ public class RestFragment2 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames14[exerciseIndex],getActivity());
+                            UiHelper.playRawSound(currentExercise,getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -853,7 +856,7 @@ public class RestFragment2 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames15[exerciseIndex],getActivity());
+                            UiHelper.playRawSound(currentExercise,getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -902,7 +905,7 @@ public class RestFragment2 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames16[exerciseIndex],getActivity());
+                            UiHelper.playRawSound(currentExercise,getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -951,7 +954,7 @@ public class RestFragment2 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames17[exerciseIndex],getActivity());
+                            UiHelper.playRawSound(currentExercise,getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -1000,7 +1003,7 @@ public class RestFragment2 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames18[exerciseIndex],getActivity());
+                            UiHelper.playRawSound(currentExercise,getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -1050,7 +1053,7 @@ public class RestFragment2 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames19[exerciseIndex],getActivity());
+                            UiHelper.playRawSound(currentExercise,getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -1105,7 +1108,7 @@ public class RestFragment2 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames212[exerciseIndex],getActivity());
+                            UiHelper.playRawSound(currentExercise,getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -1154,7 +1157,7 @@ public class RestFragment2 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames222[exerciseIndex],getActivity());
+                            UiHelper.playRawSound(currentExercise,getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -1203,7 +1206,7 @@ public class RestFragment2 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames232[exerciseIndex],getActivity());
+                            UiHelper.playRawSound(currentExercise,getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -1252,7 +1255,7 @@ public class RestFragment2 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames242[exerciseIndex],getActivity());
+                            UiHelper.playRawSound(currentExercise,getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -1301,7 +1304,7 @@ public class RestFragment2 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames252[exerciseIndex],getActivity());
+                            UiHelper.playRawSound(currentExercise,getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -1351,7 +1354,7 @@ public class RestFragment2 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames262[exerciseIndex],getActivity());
+                            UiHelper.playRawSound(currentExercise,getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -1406,7 +1409,7 @@ public class RestFragment2 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames282[exerciseIndex],getActivity());
+                            UiHelper.playRawSound(currentExercise,getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -1457,7 +1460,7 @@ public class RestFragment2 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames292[exerciseIndex],getActivity());
+                            UiHelper.playRawSound(currentExercise,getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }

@@ -90,7 +90,9 @@ public class RestFragment3 extends BaseFragment {
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-
+                // One press moves on once: a second tap before the screen goes would skip an
+                // exercise and start the runner twice.
+                view.setOnClickListener(null);
                 // The screen shows the exercise the countdown announced, so the button moves on:
                 // arriving with exerciseIndex 2 shows entry 2 and the button sends 3.
                 exerciseIndex++;
@@ -164,10 +166,10 @@ public class RestFragment3 extends BaseFragment {
                         try {
                             // The delay lets the screen appear before the cue plays.
                             Thread.sleep(400L);
-                            // exerciseIndex is read after the delay from the static field, not
-                            // captured when the thread starts. getActivity() is also taken at that
-                            // moment and is null if the fragment is detached by then.
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames0[exerciseIndex], getActivity());
+                            // currentName, set just below, is this card's exercise whatever a
+                            // press within the delay does to exerciseIndex. getActivity() is taken
+                            // at this moment and is null if the fragment is detached by then.
+                            UiHelper.playRawSound(currentName, getActivity());
                         } catch (InterruptedException e) {
                             // If the thread is interrupted during the sleep, the sound is skipped
                             // and only the stack trace is printed.
@@ -226,7 +228,7 @@ public class RestFragment3 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400L);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames1[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentName, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -275,7 +277,7 @@ public class RestFragment3 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400L);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames2[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentName, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -327,7 +329,7 @@ public class RestFragment3 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400L);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames3[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentName, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -377,7 +379,7 @@ public class RestFragment3 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400L);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames5[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentName, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -427,7 +429,7 @@ public class RestFragment3 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400L);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames6[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentName, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -476,7 +478,7 @@ public class RestFragment3 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400L);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames7[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentName, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -526,7 +528,7 @@ public class RestFragment3 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400L);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames8[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentName, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -577,7 +579,7 @@ public class RestFragment3 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400L);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames102[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentName, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -626,7 +628,7 @@ public class RestFragment3 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400L);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames112[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentName, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -676,7 +678,7 @@ public class RestFragment3 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400L);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames122[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentName, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -726,7 +728,7 @@ public class RestFragment3 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400L);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames132[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentName, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -779,7 +781,7 @@ public class RestFragment3 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400L);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames152[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentName, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -829,7 +831,7 @@ public class RestFragment3 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400L);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames162[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentName, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -879,7 +881,7 @@ public class RestFragment3 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400L);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames172[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentName, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -929,7 +931,7 @@ public class RestFragment3 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400L);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames182[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentName, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -979,7 +981,7 @@ public class RestFragment3 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400L);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames20[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentName, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -1029,7 +1031,7 @@ public class RestFragment3 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400L);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames21[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentName, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -1079,7 +1081,7 @@ public class RestFragment3 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400L);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames22[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentName, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -1129,7 +1131,7 @@ public class RestFragment3 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400L);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames23[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentName, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -1180,7 +1182,7 @@ public class RestFragment3 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400L);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames25[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentName, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -1230,7 +1232,7 @@ public class RestFragment3 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400L);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames26[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentName, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -1279,7 +1281,7 @@ public class RestFragment3 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400L);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames27[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentName, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -1329,7 +1331,7 @@ public class RestFragment3 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400L);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames28[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentName, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
@@ -1381,7 +1383,7 @@ public class RestFragment3 extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(400L);
-                            UiHelper.playRawSound(IntermidiateExerciseList.exerciseNames29[exerciseIndex], getActivity());
+                            UiHelper.playRawSound(currentName, getActivity());
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }

@@ -1,6 +1,7 @@
 package com.alretec.thirtydayfitness.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -175,6 +177,44 @@ public class ThirtyDaysRunnersTest {
         tap(runner, card.getView().findViewById(R.id.fab));
         Intent next = shadowOf(runner).getNextStartedActivity();
         assertEquals(1, next.getIntExtra("index", -1));
+    }
+
+    /**
+     * At each level, Next on day 0's last card tapped twice at once starts one runner, at the end
+     * of the list, and the card still speaks its own exercise's name.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void nextTappedAtOnceOnTheLastCardStartsOneRunnerAndTheCardSpeaks() throws InterruptedException {
+        List<ShadowMediaPlayer> players = Collections.synchronizedList(new ArrayList<>());
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        Class<?>[] runners = {ThirtyDaysBeginner.class, ThirtyDaysIntermidiate.class, ThirtyDaysExpert.class};
+        String[][] lists = {IntermidiateExerciseList.exerciseNamesSet0, IntermidiateExerciseList.exerciseNames0,
+                IntermidiateExerciseList.exerciseNames02};
+        int[] lastSounds = {R.raw.plank, R.raw.side_plank_right, R.raw.side_plank_left};
+        for (int level = 0; level < 3; level++) {
+            int length = lists[level].length;
+            Activity runner = Robolectric.buildActivity((Class<? extends Activity>) runners[level],
+                    new Intent(app, runners[level]).putExtra("day", 0).putExtra("index", length - 1)).setup().get();
+            tap(runner, runner.findViewById(R.id.skip));
+            players.clear();
+            View next = shown(runner).getView().findViewById(R.id.fab);
+            tap(runner, next);
+            tap(runner, next);
+            assertEquals(length, shadowOf(runner).getNextStartedActivity().getIntExtra("index", -1));
+            assertNull(shadowOf(runner).getNextStartedActivity());
+            // The card speaks from a thread of its own, 400 ms after it shows.
+            boolean spoken = false;
+            for (int i = 0; !spoken && i < 300; i++) {
+                Thread.sleep(10);
+                synchronized (players) {
+                    for (ShadowMediaPlayer player : players) {
+                        spoken |= player.getSourceResId() == lastSounds[level];
+                    }
+                }
+            }
+            assertTrue("level " + level, spoken);
+        }
     }
 
     /**

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
 import com.playlabs.pedometer.steps.calorie.counter.R;
 
 /**
- * Rest-day screen. It adds one to a stored completion count when it opens.
+ * Rest-day screen. It adds one to a stored completion count when it opens (not when re-created).
  */
 public class RelaxActivity extends FragmentActivity {
     Button finishedButton;
@@ -49,18 +49,21 @@ public class RelaxActivity extends FragmentActivity {
         });
         // The "counter" extra picks the key: 0 is "finished", 1 is "finished1", 2 is "finished2".
         // Any other value changes nothing. Counts are stored as decimal strings, so they are
-        // parsed, incremented and written back, with a missing key starting at "0".
+        // parsed, incremented and written back, with a missing key starting at "0". A screen
+        // re-created from its saved state (after a rotation, say) has counted its day already.
         int counter = getIntent().getIntExtra("counter", 0);
-        switch (counter) {
-            case 0:
-                PrefsHelper.putPref("finished", "" + (Integer.parseInt(PrefsHelper.getPref("finished", "0", getApplicationContext())) + 1), getApplicationContext());
-               break;
-            case 1:
-                PrefsHelper.putPref("finished1", "" + (Integer.parseInt(PrefsHelper.getPref("finished1", "0", getApplicationContext())) + 1), getApplicationContext());
-                break;
-            case 2:
-                PrefsHelper.putPref("finished2", "" + (Integer.parseInt(PrefsHelper.getPref("finished2", "0", getApplicationContext())) + 1), getApplicationContext());
-                break;
+        if (savedInstanceState == null) {
+            switch (counter) {
+                case 0:
+                    PrefsHelper.putPref("finished", "" + (Integer.parseInt(PrefsHelper.getPref("finished", "0", getApplicationContext())) + 1), getApplicationContext());
+                    break;
+                case 1:
+                    PrefsHelper.putPref("finished1", "" + (Integer.parseInt(PrefsHelper.getPref("finished1", "0", getApplicationContext())) + 1), getApplicationContext());
+                    break;
+                case 2:
+                    PrefsHelper.putPref("finished2", "" + (Integer.parseInt(PrefsHelper.getPref("finished2", "0", getApplicationContext())) + 1), getApplicationContext());
+                    break;
+            }
         }
     }
 

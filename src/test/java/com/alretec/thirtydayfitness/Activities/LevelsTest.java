@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LevelsTest {
@@ -70,7 +71,10 @@ public class LevelsTest {
 
         Intent rest = shadowOf(progress).getNextStartedActivity();
         assertEquals(RelaxActivity.class.getName(), rest.getComponent().getClassName());
-        RelaxActivity relax = Robolectric.buildActivity(RelaxActivity.class, rest).setup().get();
+        ActivityController<RelaxActivity> shown = Robolectric.buildActivity(RelaxActivity.class, rest).setup();
+        assertEquals("4", PrefsHelper.getPref("finished", "0", app));
+        // Turning the phone re-creates the screen; the day is counted once.
+        RelaxActivity relax = shown.recreate().get();
         assertEquals("4", PrefsHelper.getPref("finished", "0", app));
         relax.findViewById(R.id.finishedbtn).performClick();
         assertTrue(relax.isFinishing());

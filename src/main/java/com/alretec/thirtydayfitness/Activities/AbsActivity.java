@@ -226,14 +226,14 @@ public class AbsActivity extends FragmentActivity {
                     default:
                 }
 
-                // The exercise name doubles as the raw sound name. This cue and the next one
-                // ignore the audiooff setting.
-                if (remainingSeconds == roundLength - 2) {
+                // The exercise name doubles as the raw sound name. Like the countdown, this cue
+                // and the next one keep quiet while audiooff is set.
+                if (remainingSeconds == roundLength - 2 && PrefsHelper.getPref("audiooff", "0", activity).equalsIgnoreCase("0")) {
                     UiHelper.playRawSound(exerciseNames[roundIndex], activity);
                 }
                 // Rounds over 10 seconds say "readytogo" and others "takerest". For example, 30
                 // gives readytogo at 29, and 10 gives takerest at 9.
-                if (remainingSeconds == roundLength - 1) {
+                if (remainingSeconds == roundLength - 1 && PrefsHelper.getPref("audiooff", "0", activity).equalsIgnoreCase("0")) {
                     if (remainingSeconds > 10) {
                         UiHelper.playRawSound("readytogo", activity);
                     } else {

@@ -240,8 +240,8 @@ public class ButtActivity extends FragmentActivity {
                                     break;
                             }
 
-                            // announce the exercise name
-                            if (counter == (totalSeconds - 2)) {
+                            // announce the exercise name, unless audio is turned off
+                            if (counter == (totalSeconds - 2) && PrefsHelper.getPref("audiooff", "0", activity).equalsIgnoreCase("0")) {
                                 // After the first tick the counter is totalSeconds - 1 and the
                                 // ready or rest cue plays; after the second it is totalSeconds - 2
                                 // and the exercise name is played as the sound name.
@@ -249,7 +249,7 @@ public class ButtActivity extends FragmentActivity {
                             }
 
                             // announce whether it is an exercise or a rest
-                            else if (counter == (totalSeconds - 1)) {
+                            else if (counter == (totalSeconds - 1) && PrefsHelper.getPref("audiooff", "0", activity).equalsIgnoreCase("0")) {
                                 // 30 s entries give 29 and "readytogo", 10 s entries give 9 and
                                 // "takerest", and the first entry's 15 gives 14, so it also gets
                                 // "readytogo".
@@ -364,7 +364,7 @@ public class ButtActivity extends FragmentActivity {
                         break;
                     case R.id.sound:
                         // audiooff "0" means sound on; the toggle flips it and shows the matching
-                        // icon. The 3-2-1 countdown reads this setting.
+                        // icon. The spoken cues read this setting.
                         if (PrefsHelper.getPref("audiooff", "0", activity).equalsIgnoreCase("0")) {
                             item.setIcon(getResources().getDrawable(R.drawable.icon_12));
                             PrefsHelper.putPref("audiooff", "1", activity);

@@ -262,15 +262,15 @@ public class ClassicActivity extends FragmentActivity {
                         break;
                 }
 
-                // announce the exercise name
-                if (secondsLeft == (totalSeconds- 2)) {
+                // announce the exercise name, unless audio is turned off
+                if (secondsLeft == (totalSeconds- 2) && PrefsHelper.getPref("audiooff", "0", activity).equalsIgnoreCase("0")) {
                     // The first fresh tick sees totalSeconds and says nothing; the second sees
                     // totalSeconds - 1 and plays the ready or rest cue; the third plays the
                     // exercise name.
                     UiHelper.playRawSound(exerciseNames[currentIndex], activity);
                 }
                 // announce whether it is an exercise or a rest
-                else if(secondsLeft == (totalSeconds-1)) {
+                else if(secondsLeft == (totalSeconds-1) && PrefsHelper.getPref("audiooff", "0", activity).equalsIgnoreCase("0")) {
                     // 30 s entries give 29 and "readytogo", 10 s entries give 9 and "takerest",
                     // the first entry's 15 gives 14 and "readytogo".
                     if (secondsLeft> 10) {

@@ -225,13 +225,13 @@ public class LegActivity extends FragmentActivity {
                             twoThread.start();
                         }
                 }
-                // Second tick of the step: announce the exercise by name.
-                if (remainingSeconds == totalSeconds - 2) {
+                // Second tick of the step: announce the exercise by name, unless audio is off.
+                if (remainingSeconds == totalSeconds - 2 && PrefsHelper.getPref("audiooff","0", context).equalsIgnoreCase("0")) {
                     UiHelper.playRawSound(exerciseNames[exerciseIndex], context);
                 }
                 // First tick. remainingSeconds > 10 means the step is longer than 11 s, e.g. 30
                 // gives 29 and "readytogo", while 10 gives 9 and "takerest".
-                if (remainingSeconds == totalSeconds - 1) {
+                if (remainingSeconds == totalSeconds - 1 && PrefsHelper.getPref("audiooff","0", context).equalsIgnoreCase("0")) {
                     if (remainingSeconds > 10) {
                         UiHelper.playRawSound("readytogo", context);
                     }

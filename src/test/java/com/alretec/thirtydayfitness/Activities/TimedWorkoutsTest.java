@@ -197,8 +197,8 @@ public class TimedWorkoutsTest {
                 .getCreatedFromResId();
     }
 
-    /** Runs the round to its end and gives the 3-2-1 cues it played, sorted. */
-    private static List<String> countdownOf(Activity round, int seconds) throws Exception {
+    /** Runs the round to its end and gives the cues it played, sorted. */
+    private static List<String> cuesOf(Activity round, int seconds) throws Exception {
         players.clear();
         ShadowLooper.idleMainLooper(seconds + 1, TimeUnit.SECONDS);
         // LegActivity plays the countdown from threads of its own.
@@ -209,7 +209,6 @@ public class TimedWorkoutsTest {
                 cues.add(round.getResources().getResourceEntryName(player.getSourceResId()));
             }
         }
-        cues.retainAll(Arrays.asList("three", "two", "one"));
         Collections.sort(cues);
         return cues;
     }
@@ -224,14 +223,17 @@ public class TimedWorkoutsTest {
             round.findViewById(R.id.sound).performClick();
             assertEquals("1", PrefsHelper.getPref("audiooff", "0", round));
             assertEquals(R.drawable.icon_12, soundIcon(round));
-            assertEquals(Collections.emptyList(), countdownOf(round, 15));
+            // Off is off: neither the countdown nor the exercise's name nor ready or rest.
+            assertEquals(Collections.emptyList(), cuesOf(round, 15));
 
             round = next(round);
             assertEquals(R.drawable.icon_12, soundIcon(round));
             round.findViewById(R.id.sound).performClick();
             assertEquals("0", PrefsHelper.getPref("audiooff", "0", round));
             assertEquals(R.drawable.iconwhite, soundIcon(round));
-            assertEquals(Arrays.asList("one", "three", "two"), countdownOf(round, 30));
+            List<String> countdown = cuesOf(round, 30);
+            countdown.retainAll(Arrays.asList("three", "two", "one"));
+            assertEquals(Arrays.asList("one", "three", "two"), countdown);
         }
     }
 }

@@ -42,6 +42,8 @@ public class AbsActivity extends FragmentActivity {
     static int roundLength;
     static int roundIndex = 0;
     CountDownTimer countDownTimer;
+    // Its thread runs until the timer is cancelled, in onDestroy.
+    Timer timer;
     TextView timeText, topText1, topText2, topText3;
     ImageView bottomImage;
     Activity activity;
@@ -133,7 +135,7 @@ public class AbsActivity extends FragmentActivity {
             // for its cue timing.
             roundLength = durationSeconds;
         }
-        new Timer();
+        timer = new Timer();
         topText1 = (TextView) findViewById(R.id.top_text1);
         topText2 = (TextView) findViewById(R.id.top_text2);
         topText3 = (TextView) findViewById(R.id.top_text3);
@@ -284,6 +286,9 @@ public class AbsActivity extends FragmentActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
 
     }
@@ -328,7 +333,9 @@ public class AbsActivity extends FragmentActivity {
         try {
             // Resets the index so the next workout starts from the first exercise.
             roundIndex = 0;
-            countDownTimer.cancel();
+            // The congratulation screen has no timer.
+            if (countDownTimer != null)
+                countDownTimer.cancel();
             finish();
         } catch (Exception e) {
 

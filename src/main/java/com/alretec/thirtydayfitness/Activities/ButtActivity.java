@@ -41,6 +41,8 @@ public class ButtActivity extends FragmentActivity {
     static int totalSeconds;
     ImageView bottomImage;
     CountDownTimer countDownTimer;
+    // Its thread runs until the timer is cancelled, in onDestroy.
+    Timer timer;
     ProgressBar progressBar;
     int progressValue;
     int counter;
@@ -164,7 +166,7 @@ public class ButtActivity extends FragmentActivity {
                 totalSeconds = timer2;
             }
         }
-        Timer t = new Timer();
+        timer = new Timer();
         topText1 = findViewById(R.id.top_text1);
         topText2 = findViewById(R.id.top_text2);
         topText3 = findViewById(R.id.top_text3);
@@ -341,6 +343,9 @@ public class ButtActivity extends FragmentActivity {
             public void onDestroy() {
                 if (adView != null) {
                     adView.destroy();
+                }
+                if (timer != null) {
+                    timer.cancel();
                 }
                 super.onDestroy();
             }

@@ -48,6 +48,8 @@ public class ClassicActivity extends FragmentActivity {
     static int roundNumber = 1;
     ImageView bottomImage;
     CountDownTimer countDownTimer;
+    // Its thread runs until the timer is cancelled, in onDestroy.
+    Timer timer;
     ProgressBar progressBar;
     int progressValue;
     int secondsLeft;
@@ -198,7 +200,7 @@ public class ClassicActivity extends FragmentActivity {
 
         }
 
-        Timer t = new Timer();
+        timer = new Timer();
         topText1 = findViewById(R.id.top_text1);
         topText2 = findViewById(R.id.top_text2);
         topText3 = findViewById(R.id.top_text3);
@@ -399,6 +401,9 @@ public class ClassicActivity extends FragmentActivity {
     public void onDestroy() {
         if (adView != null) {
             adView.destroy();
+        }
+        if (timer != null) {
+            timer.cancel();
         }
         super.onDestroy();
     }

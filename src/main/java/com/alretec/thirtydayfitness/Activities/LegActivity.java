@@ -63,6 +63,8 @@ public class LegActivity extends FragmentActivity {
     static int totalSeconds;
     static int round = 1;
     CountDownTimer countDownTimer;
+    // Its thread runs until the timer is cancelled, in onDestroy.
+    Timer timer;
     Context context;
     private int initialSeconds;
     ImageView bottomImage;
@@ -146,7 +148,7 @@ public class LegActivity extends FragmentActivity {
             totalSeconds = remainingSeconds;
         }
 
-        Timer timer = new Timer();
+        timer = new Timer();
 
         headerText = findViewById(R.id.top_text1);
         roundText = findViewById(R.id.top_text2);
@@ -305,6 +307,7 @@ public class LegActivity extends FragmentActivity {
     @Override
     public void onDestroy() {
         if (adView != null) adView.destroy();
+        if (timer != null) timer.cancel();
         super.onDestroy();
     }
 

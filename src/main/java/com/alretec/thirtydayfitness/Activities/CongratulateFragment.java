@@ -36,6 +36,7 @@ public class CongratulateFragment extends BaseFragment {
         String time = "" + Calendar.getInstance().getTimeInMillis();
 
         database.execSQL("INSERT INTO track1 VALUES('" + time + "');");
+        database.close();
 
 
         TimeUtils.startKonfetti(rootView.findViewById(R.id.viewKonfetti));

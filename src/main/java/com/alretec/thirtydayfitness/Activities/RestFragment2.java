@@ -1486,4 +1486,12 @@ public class RestFragment2 extends BaseFragment {
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
 }

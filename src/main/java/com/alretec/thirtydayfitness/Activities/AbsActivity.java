@@ -42,6 +42,8 @@ public class AbsActivity extends FragmentActivity {
     static int roundLength;
     static int roundIndex = 0;
     CountDownTimer countDownTimer;
+    // Its thread runs until the timer is cancelled, in onDestroy.
+    Timer timer;
     TextView timeText, topText1, topText2, topText3;
     ImageView bottomImage;
     Activity activity;
@@ -133,7 +135,7 @@ public class AbsActivity extends FragmentActivity {
             // for its cue timing.
             roundLength = durationSeconds;
         }
-        new Timer();
+        timer = new Timer();
         topText1 = (TextView) findViewById(R.id.top_text1);
         topText2 = (TextView) findViewById(R.id.top_text2);
         topText3 = (TextView) findViewById(R.id.top_text3);
@@ -226,14 +228,14 @@ public class AbsActivity extends FragmentActivity {
                     default:
                 }
 
-                // The exercise name doubles as the raw sound name. This cue and the next one
-                // ignore the audiooff setting.
-                if (remainingSeconds == roundLength - 2) {
+                // The exercise name doubles as the raw sound name. Like the countdown, this cue
+                // and the next one keep quiet while audiooff is set.
+                if (remainingSeconds == roundLength - 2 && PrefsHelper.getPref("audiooff", "0", activity).equalsIgnoreCase("0")) {
                     UiHelper.playRawSound(exerciseNames[roundIndex], activity);
                 }
                 // Rounds over 10 seconds say "readytogo" and others "takerest". For example, 30
                 // gives readytogo at 29, and 10 gives takerest at 9.
-                if (remainingSeconds == roundLength - 1) {
+                if (remainingSeconds == roundLength - 1 && PrefsHelper.getPref("audiooff", "0", activity).equalsIgnoreCase("0")) {
                     if (remainingSeconds > 10) {
                         UiHelper.playRawSound("readytogo", activity);
                     } else {
@@ -284,6 +286,9 @@ public class AbsActivity extends FragmentActivity {
         if (adView != null) {
             adView.destroy();
         }
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
 
     }
@@ -328,7 +333,9 @@ public class AbsActivity extends FragmentActivity {
         try {
             // Resets the index so the next workout starts from the first exercise.
             roundIndex = 0;
-            countDownTimer.cancel();
+            // The congratulation screen has no timer.
+            if (countDownTimer != null)
+                countDownTimer.cancel();
             finish();
         } catch (Exception e) {
 

@@ -41,6 +41,8 @@ public class ButtActivity extends FragmentActivity {
     static int totalSeconds;
     ImageView bottomImage;
     CountDownTimer countDownTimer;
+    // Its thread runs until the timer is cancelled, in onDestroy.
+    Timer timer;
     ProgressBar progressBar;
     int progressValue;
     int counter;
@@ -164,7 +166,7 @@ public class ButtActivity extends FragmentActivity {
                 totalSeconds = timer2;
             }
         }
-        Timer t = new Timer();
+        timer = new Timer();
         topText1 = findViewById(R.id.top_text1);
         topText2 = findViewById(R.id.top_text2);
         topText3 = findViewById(R.id.top_text3);
@@ -240,8 +242,8 @@ public class ButtActivity extends FragmentActivity {
                                     break;
                             }
 
-                            // announce the exercise name
-                            if (counter == (totalSeconds - 2)) {
+                            // announce the exercise name, unless audio is turned off
+                            if (counter == (totalSeconds - 2) && PrefsHelper.getPref("audiooff", "0", activity).equalsIgnoreCase("0")) {
                                 // After the first tick the counter is totalSeconds - 1 and the
                                 // ready or rest cue plays; after the second it is totalSeconds - 2
                                 // and the exercise name is played as the sound name.
@@ -249,7 +251,7 @@ public class ButtActivity extends FragmentActivity {
                             }
 
                             // announce whether it is an exercise or a rest
-                            else if (counter == (totalSeconds - 1)) {
+                            else if (counter == (totalSeconds - 1) && PrefsHelper.getPref("audiooff", "0", activity).equalsIgnoreCase("0")) {
                                 // 30 s entries give 29 and "readytogo", 10 s entries give 9 and
                                 // "takerest", and the first entry's 15 gives 14, so it also gets
                                 // "readytogo".
@@ -342,6 +344,9 @@ public class ButtActivity extends FragmentActivity {
                 if (adView != null) {
                     adView.destroy();
                 }
+                if (timer != null) {
+                    timer.cancel();
+                }
                 super.onDestroy();
             }
 
@@ -364,7 +369,7 @@ public class ButtActivity extends FragmentActivity {
                         break;
                     case R.id.sound:
                         // audiooff "0" means sound on; the toggle flips it and shows the matching
-                        // icon. The 3-2-1 countdown reads this setting.
+                        // icon. The spoken cues read this setting.
                         if (PrefsHelper.getPref("audiooff", "0", activity).equalsIgnoreCase("0")) {
                             item.setIcon(getResources().getDrawable(R.drawable.icon_12));
                             PrefsHelper.putPref("audiooff", "1", activity);

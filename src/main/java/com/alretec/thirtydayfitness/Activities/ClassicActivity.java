@@ -48,6 +48,8 @@ public class ClassicActivity extends FragmentActivity {
     static int roundNumber = 1;
     ImageView bottomImage;
     CountDownTimer countDownTimer;
+    // Its thread runs until the timer is cancelled, in onDestroy.
+    Timer timer;
     ProgressBar progressBar;
     int progressValue;
     int secondsLeft;
@@ -198,7 +200,7 @@ public class ClassicActivity extends FragmentActivity {
 
         }
 
-        Timer t = new Timer();
+        timer = new Timer();
         topText1 = findViewById(R.id.top_text1);
         topText2 = findViewById(R.id.top_text2);
         topText3 = findViewById(R.id.top_text3);
@@ -262,15 +264,15 @@ public class ClassicActivity extends FragmentActivity {
                         break;
                 }
 
-                // announce the exercise name
-                if (secondsLeft == (totalSeconds- 2)) {
+                // announce the exercise name, unless audio is turned off
+                if (secondsLeft == (totalSeconds- 2) && PrefsHelper.getPref("audiooff", "0", activity).equalsIgnoreCase("0")) {
                     // The first fresh tick sees totalSeconds and says nothing; the second sees
                     // totalSeconds - 1 and plays the ready or rest cue; the third plays the
                     // exercise name.
                     UiHelper.playRawSound(exerciseNames[currentIndex], activity);
                 }
                 // announce whether it is an exercise or a rest
-                else if(secondsLeft == (totalSeconds-1)) {
+                else if(secondsLeft == (totalSeconds-1) && PrefsHelper.getPref("audiooff", "0", activity).equalsIgnoreCase("0")) {
                     // 30 s entries give 29 and "readytogo", 10 s entries give 9 and "takerest",
                     // the first entry's 15 gives 14 and "readytogo".
                     if (secondsLeft> 10) {
@@ -399,6 +401,9 @@ public class ClassicActivity extends FragmentActivity {
     public void onDestroy() {
         if (adView != null) {
             adView.destroy();
+        }
+        if (timer != null) {
+            timer.cancel();
         }
         super.onDestroy();
     }

@@ -63,6 +63,8 @@ public class LegActivity extends FragmentActivity {
     static int totalSeconds;
     static int round = 1;
     CountDownTimer countDownTimer;
+    // Its thread runs until the timer is cancelled, in onDestroy.
+    Timer timer;
     Context context;
     private int initialSeconds;
     ImageView bottomImage;
@@ -146,7 +148,7 @@ public class LegActivity extends FragmentActivity {
             totalSeconds = remainingSeconds;
         }
 
-        Timer timer = new Timer();
+        timer = new Timer();
 
         headerText = findViewById(R.id.top_text1);
         roundText = findViewById(R.id.top_text2);
@@ -225,13 +227,13 @@ public class LegActivity extends FragmentActivity {
                             twoThread.start();
                         }
                 }
-                // Second tick of the step: announce the exercise by name.
-                if (remainingSeconds == totalSeconds - 2) {
+                // Second tick of the step: announce the exercise by name, unless audio is off.
+                if (remainingSeconds == totalSeconds - 2 && PrefsHelper.getPref("audiooff","0", context).equalsIgnoreCase("0")) {
                     UiHelper.playRawSound(exerciseNames[exerciseIndex], context);
                 }
                 // First tick. remainingSeconds > 10 means the step is longer than 11 s, e.g. 30
                 // gives 29 and "readytogo", while 10 gives 9 and "takerest".
-                if (remainingSeconds == totalSeconds - 1) {
+                if (remainingSeconds == totalSeconds - 1 && PrefsHelper.getPref("audiooff","0", context).equalsIgnoreCase("0")) {
                     if (remainingSeconds > 10) {
                         UiHelper.playRawSound("readytogo", context);
                     }
@@ -305,6 +307,7 @@ public class LegActivity extends FragmentActivity {
     @Override
     public void onDestroy() {
         if (adView != null) adView.destroy();
+        if (timer != null) timer.cancel();
         super.onDestroy();
     }
 

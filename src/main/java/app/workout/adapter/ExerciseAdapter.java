@@ -62,7 +62,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         myViewHolder.imageText.setText(exercise.subtitle);
         myViewHolder.image.setImageResource(exercise.imageResId);
 
-        ((ExerciseViewHolder) holder).instructionButton.setOnClickListener(new View.OnClickListener() {
+        myViewHolder.instructionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -161,12 +161,12 @@ public class ExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public ExerciseViewHolder(View itemView) {
             super(itemView);
-            cardView = (CardView) itemView.findViewById(R.id.card_view);
-            title = (TextView) itemView.findViewById(R.id.card_text);
-            imageText = (TextView) itemView.findViewById(R.id.card_image_text);
-            image = (ImageView) itemView.findViewById(R.id.card_image);
-            instructionButton = (Button) itemView.findViewById(R.id.card_instruction);
-            startButton = (Button) itemView.findViewById(R.id.card_start);
+            cardView = itemView.findViewById(R.id.card_view);
+            title = itemView.findViewById(R.id.card_text);
+            imageText = itemView.findViewById(R.id.card_image_text);
+            image = itemView.findViewById(R.id.card_image);
+            instructionButton = itemView.findViewById(R.id.card_instruction);
+            startButton = itemView.findViewById(R.id.card_start);
         }
     }
 

@@ -101,9 +101,9 @@ public class LevelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public LevelViewHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.thirty_text);
-            icon = (ImageView) itemView.findViewById(R.id.thirty_icon);
-            container = (LinearLayout) itemView.findViewById(R.id.linearll);
+            title = itemView.findViewById(R.id.thirty_text);
+            icon = itemView.findViewById(R.id.thirty_icon);
+            container = itemView.findViewById(R.id.linearll);
         }
     }
 

@@ -90,7 +90,7 @@ public class AbsInstructionFragment extends Fragment {
         // A new ad request is made every time the view is created.
         adView.loadAd(adRequest);
 
-        WebView webView = (WebView)view.findViewById(R.id.wv);
+        WebView webView = view.findViewById(R.id.wv);
         webView.loadUrl("file:///android_asset/instruction_abs_en.html");
 
         return view;

@@ -47,7 +47,7 @@ public class ButtInstructionFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_abs, container, false);
         boolean isPremium = InstructionsFragment.isPremium;
 
-        WebView webView = (WebView)view.findViewById(R.id.wv);
+        WebView webView = view.findViewById(R.id.wv);
         // Only the asset name differs from the other instruction screens that share fragment_abs.
         webView.loadUrl("file:///android_asset/instruction_ass_en.html");
 

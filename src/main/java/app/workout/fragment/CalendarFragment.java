@@ -95,7 +95,7 @@ public class CalendarFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_calender, container, false);
         boolean isPremium = InstructionsFragment.isPremium;
-        calendarView = (CompactCalendarView) view.findViewById(R.id.compactcalendar_view);
+        calendarView = view.findViewById(R.id.compactcalendar_view);
 
 
         return view;

@@ -45,7 +45,7 @@ public class ClassicInstructionFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_abs, container, false);
-        WebView webView = (WebView)view.findViewById(R.id.wv);
+        WebView webView = view.findViewById(R.id.wv);
         boolean isPremium = InstructionsFragment.isPremium;
         // Only the asset name differs from the other instruction screens that share fragment_abs.
         webView.loadUrl("file:///android_asset/instruction_classic_en.html");

@@ -116,7 +116,7 @@ public class ExerciseListFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.activity_first, container, false);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        recyclerView = view.findViewById(R.id.recycler_view);
         // A fresh list on each view creation means returning to the fragment does not duplicate
         // rows.
         exercises = new ArrayList<>();

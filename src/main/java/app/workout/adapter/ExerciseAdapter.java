@@ -69,8 +69,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 Bundle b = new Bundle();
                 // The instructions screen gets the position minus one, so row 1 sends 0 and row 4
                 // sends 3.
-                int v=position-1;
-                b.putInt("val", v);
+                b.putInt("val", position-1);
                 Intent intent = new Intent(activity,Instructions0.class);
                 intent.putExtras(b);
                 activity.startActivity(intent);
@@ -86,8 +85,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // sends no extras.
                 if(position != 0) {
                     Bundle b = new Bundle();
-                    int val = 9 - position;
-                    b.putInt("flag", val);
+                    b.putInt("flag", 9 - position);
                     Intent i = new Intent(activity, IntermidiateExerciseList.class);
                     i.putExtras(b);
                     activity.startActivity(i);

@@ -121,8 +121,7 @@ public class ExerciseListFragment extends Fragment {
         // rows.
         exercises = new ArrayList<>();
         adapter = new ExerciseAdapter(getActivity(), exercises);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
-        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
 
         recyclerView.setAdapter(adapter);

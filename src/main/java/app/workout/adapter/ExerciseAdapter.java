@@ -78,7 +78,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         });
 
 
-        View.OnClickListener startEh = new View.OnClickListener() {
+        View.OnClickListener startListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Rows 1..4 pass flag = 9 - position, so row 1 sends 8 and row 4 sends 5. Row 0
@@ -99,8 +99,8 @@ public class ExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
         // The image and the start button share one handler, so both open the same screen.
-        myViewHolder.image.setOnClickListener(startEh);
-        myViewHolder.startButton.setOnClickListener(startEh);
+        myViewHolder.image.setOnClickListener(startListener);
+        myViewHolder.startButton.setOnClickListener(startListener);
 
     }
 

@@ -46,9 +46,9 @@ public class LegInstructionFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_abs, container, false);
         boolean isPremium = InstructionsFragment.isPremium;
-        WebView  wv = view.findViewById(R.id.wv);
+        WebView webView = view.findViewById(R.id.wv);
         // Only the asset name differs from the other instruction screens that share fragment_abs.
-        wv.loadUrl("file:///android_asset/instruction_leg_en.html");
+        webView.loadUrl("file:///android_asset/instruction_leg_en.html");
 
         return view;
     }

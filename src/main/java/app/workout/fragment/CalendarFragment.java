@@ -42,8 +42,8 @@ public class CalendarFragment extends Fragment {
         Cursor resultSet = db.rawQuery("SELECT * FROM track1", null);
         if (resultSet.getCount() > 0) {
             while (resultSet.moveToNext()) {
-                Long current = Long.parseLong(resultSet.getString(0));
-                events.add( new Event(Color.parseColor("#00BD9F"), current));
+                Long timeInMillis = Long.parseLong(resultSet.getString(0));
+                events.add( new Event(Color.parseColor("#00BD9F"), timeInMillis));
             }
         }
 

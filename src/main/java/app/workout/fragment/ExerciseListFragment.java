@@ -48,7 +48,7 @@ public class ExerciseListFragment extends Fragment {
 
         };
 
-        String text[] = {
+        String labels[] = {
                 "30 DAYS CHALLENGE",
                 "HIPS WORKOUT",
                 "REGULAR WORKOUT",
@@ -61,19 +61,19 @@ public class ExerciseListFragment extends Fragment {
 
         // The long sentence becomes the item's title and the short label becomes its subtitle,
         // matching ExerciseItem's argument order.
-        ExerciseItem exercise = new ExerciseItem(titles[0], imageIds[0], text[0]);
+        ExerciseItem exercise = new ExerciseItem(titles[0], imageIds[0], labels[0]);
         exercises.add(exercise);
 
-        exercise = new ExerciseItem(titles[1], imageIds[1], text[1]);
+        exercise = new ExerciseItem(titles[1], imageIds[1], labels[1]);
         exercises.add(exercise);
 
-        exercise = new ExerciseItem(titles[2], imageIds[2], text[2]);
+        exercise = new ExerciseItem(titles[2], imageIds[2], labels[2]);
         exercises.add(exercise);
 
-        exercise = new ExerciseItem(titles[3], imageIds[3], text[3]);
+        exercise = new ExerciseItem(titles[3], imageIds[3], labels[3]);
         exercises.add(exercise);
 
-        exercise = new ExerciseItem(titles[4], imageIds[4], text[4]);
+        exercise = new ExerciseItem(titles[4], imageIds[4], labels[4]);
         exercises.add(exercise);
 
         // The adapter holds this same list, so it must be told the list changed after the adds.

@@ -62,15 +62,14 @@ public class ExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         myViewHolder.imageText.setText(exercise.subtitle);
         myViewHolder.image.setImageResource(exercise.imageResId);
 
-        ((ExerciseViewHolder) holder).instructionButton.setOnClickListener(new View.OnClickListener() {
+        myViewHolder.instructionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 Bundle b = new Bundle();
                 // The instructions screen gets the position minus one, so row 1 sends 0 and row 4
                 // sends 3.
-                int v=position-1;
-                b.putInt("val", v);
+                b.putInt("val", position-1);
                 Intent intent = new Intent(activity,Instructions0.class);
                 intent.putExtras(b);
                 activity.startActivity(intent);
@@ -79,15 +78,14 @@ public class ExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         });
 
 
-        View.OnClickListener startEh = new View.OnClickListener() {
+        View.OnClickListener startListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Rows 1..4 pass flag = 9 - position, so row 1 sends 8 and row 4 sends 5. Row 0
                 // sends no extras.
                 if(position != 0) {
                     Bundle b = new Bundle();
-                    int val = 9 - position;
-                    b.putInt("flag", val);
+                    b.putInt("flag", 9 - position);
                     Intent i = new Intent(activity, IntermidiateExerciseList.class);
                     i.putExtras(b);
                     activity.startActivity(i);
@@ -101,8 +99,8 @@ public class ExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
         // The image and the start button share one handler, so both open the same screen.
-        myViewHolder.image.setOnClickListener(startEh);
-        myViewHolder.startButton.setOnClickListener(startEh);
+        myViewHolder.image.setOnClickListener(startListener);
+        myViewHolder.startButton.setOnClickListener(startListener);
 
     }
 
@@ -161,12 +159,12 @@ public class ExerciseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public ExerciseViewHolder(View itemView) {
             super(itemView);
-            cardView = (CardView) itemView.findViewById(R.id.card_view);
-            title = (TextView) itemView.findViewById(R.id.card_text);
-            imageText = (TextView) itemView.findViewById(R.id.card_image_text);
-            image = (ImageView) itemView.findViewById(R.id.card_image);
-            instructionButton = (Button) itemView.findViewById(R.id.card_instruction);
-            startButton = (Button) itemView.findViewById(R.id.card_start);
+            cardView = itemView.findViewById(R.id.card_view);
+            title = itemView.findViewById(R.id.card_text);
+            imageText = itemView.findViewById(R.id.card_image_text);
+            image = itemView.findViewById(R.id.card_image);
+            instructionButton = itemView.findViewById(R.id.card_instruction);
+            startButton = itemView.findViewById(R.id.card_start);
         }
     }
 

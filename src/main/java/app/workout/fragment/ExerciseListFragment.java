@@ -48,7 +48,7 @@ public class ExerciseListFragment extends Fragment {
 
         };
 
-        String text[] = {
+        String labels[] = {
                 "30 DAYS CHALLENGE",
                 "HIPS WORKOUT",
                 "REGULAR WORKOUT",
@@ -61,19 +61,19 @@ public class ExerciseListFragment extends Fragment {
 
         // The long sentence becomes the item's title and the short label becomes its subtitle,
         // matching ExerciseItem's argument order.
-        ExerciseItem exercise = new ExerciseItem(titles[0], imageIds[0], text[0]);
+        ExerciseItem exercise = new ExerciseItem(titles[0], imageIds[0], labels[0]);
         exercises.add(exercise);
 
-        exercise = new ExerciseItem(titles[1], imageIds[1], text[1]);
+        exercise = new ExerciseItem(titles[1], imageIds[1], labels[1]);
         exercises.add(exercise);
 
-        exercise = new ExerciseItem(titles[2], imageIds[2], text[2]);
+        exercise = new ExerciseItem(titles[2], imageIds[2], labels[2]);
         exercises.add(exercise);
 
-        exercise = new ExerciseItem(titles[3], imageIds[3], text[3]);
+        exercise = new ExerciseItem(titles[3], imageIds[3], labels[3]);
         exercises.add(exercise);
 
-        exercise = new ExerciseItem(titles[4], imageIds[4], text[4]);
+        exercise = new ExerciseItem(titles[4], imageIds[4], labels[4]);
         exercises.add(exercise);
 
         // The adapter holds this same list, so it must be told the list changed after the adds.
@@ -116,13 +116,12 @@ public class ExerciseListFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.activity_first, container, false);
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        recyclerView = view.findViewById(R.id.recycler_view);
         // A fresh list on each view creation means returning to the fragment does not duplicate
         // rows.
         exercises = new ArrayList<>();
         adapter = new ExerciseAdapter(getActivity(), exercises);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());
-        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
 
         recyclerView.setAdapter(adapter);

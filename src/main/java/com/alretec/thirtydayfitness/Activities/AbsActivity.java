@@ -93,7 +93,7 @@ public class AbsActivity extends FragmentActivity {
 
         setContentView(R.layout.activity_main_fitness);
         activity = this;
-        adView = (AdView)findViewById(R.id.adView1);
+        adView = findViewById(R.id.adView1);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -136,9 +136,9 @@ public class AbsActivity extends FragmentActivity {
             roundLength = durationSeconds;
         }
         timer = new Timer();
-        topText1 = (TextView) findViewById(R.id.top_text1);
-        topText2 = (TextView) findViewById(R.id.top_text2);
-        topText3 = (TextView) findViewById(R.id.top_text3);
+        topText1 = findViewById(R.id.top_text1);
+        topText2 = findViewById(R.id.top_text2);
+        topText3 = findViewById(R.id.top_text3);
         final View skip = findViewById(R.id.skip);
         skip.setVisibility(View.VISIBLE);
 
@@ -157,8 +157,8 @@ public class AbsActivity extends FragmentActivity {
                 setCount++;
             }
         }
-        bottomImage = (ImageView) findViewById(R.id.bottomimage);
-        timeText = (TextView) findViewById(R.id.text_time);
+        bottomImage = findViewById(R.id.bottomimage);
+        timeText = findViewById(R.id.text_time);
         progressBar = findViewById(R.id.c);
         // Mirrored so the bar fills in the opposite direction.
         progressBar.setRotationY(180);
@@ -272,7 +272,7 @@ public class AbsActivity extends FragmentActivity {
             });
         }
 
-        progressBar.setProgress((int) savedProgress);
+        progressBar.setProgress(savedProgress);
         // Animates from the saved progress up to 500 over the round's duration, so a resumed round
         // continues from where it paused.
         ObjectAnimator animObjectator = ObjectAnimator.ofInt(progressBar, "progress", savedProgress, 500);

@@ -109,7 +109,7 @@ public class ButtActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_fitness);
         activity=this;
-        adView=(AdView)findViewById(R.id.adView1);
+        adView=findViewById(R.id.adView1);
 
         // Fullscreen and keep-screen-on stop the display from dimming or locking while the timer
         // runs unattended.

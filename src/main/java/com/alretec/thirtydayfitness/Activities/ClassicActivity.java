@@ -147,7 +147,7 @@ public class ClassicActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_fitness);
         activity=this;
-        adView=(AdView)findViewById(R.id.adView1);
+        adView=findViewById(R.id.adView1);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -230,7 +230,7 @@ public class ClassicActivity extends FragmentActivity {
             topText3.setText((currentIndex / 2 + 1) + "/13  " + exerciseNames[currentIndex]);
         }
 
-        bottomImage = (ImageView) findViewById(R.id.bottomimage);
+        bottomImage = findViewById(R.id.bottomimage);
         counterText = findViewById(R.id.text_time);
         progressBar = findViewById(R.id.c);
         progressBar.setRotationY(180);

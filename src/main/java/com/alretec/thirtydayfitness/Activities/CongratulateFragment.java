@@ -26,7 +26,7 @@ public class CongratulateFragment extends BaseFragment {
         context = getActivity();
 
         AdManager.loadWorkoutBanner(rootView.findViewById(R.id.ad_banner_workout),getActivity());
-        button = (Button) rootView.findViewById(R.id.btn);
+        button = rootView.findViewById(R.id.btn);
         // Every time this view is created, a row holding the current epoch time in milliseconds,
         // as text, is added to track1, so recreating the view records another completion. The
         // table is created on first use.

@@ -35,7 +35,7 @@ public class Instructions0 extends FragmentActivity {
         setContentView(R.layout.activity_instructions0);
 
         // initializes the ViewPager and PagerAdapter
-        ViewPager vpPager = (ViewPager) findViewById(R.id.vpPager);
+        ViewPager vpPager = findViewById(R.id.vpPager);
         // Page order, tabTitles and the cases in getItem() must stay in step: 0 Butt, 1 Classic, 2 Abs,
         // 3 Leg.
         pagerAdapter = new InstructionsPagerAdapter(getSupportFragmentManager());

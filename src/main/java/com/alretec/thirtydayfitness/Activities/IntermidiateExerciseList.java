@@ -817,9 +817,9 @@ public class IntermidiateExerciseList extends Activity {
         // Hides the status bar for this screen.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         hostActivity = this;
-        adView = (AdView)findViewById(com.playlabs.pedometer.steps.calorie.counter.R.id.adView1);
-        infoText = (TextView) findViewById(com.playlabs.pedometer.steps.calorie.counter.R.id.timetext);
-        actionButton = (Button) findViewById(com.playlabs.pedometer.steps.calorie.counter.R.id.button_down);
+        adView = findViewById(com.playlabs.pedometer.steps.calorie.counter.R.id.adView1);
+        infoText = findViewById(com.playlabs.pedometer.steps.calorie.counter.R.id.timetext);
+        actionButton = findViewById(com.playlabs.pedometer.steps.calorie.counter.R.id.button_down);
         // A missing extra gives -1, which falls to the default branch: the "Time" label and the
         // first button style, with no exercises loaded and a button that does nothing.
         completedCount = getIntent().getIntExtra("flag", -1);
@@ -1436,8 +1436,8 @@ public class IntermidiateExerciseList extends Activity {
                 // The title goes into R.id.jump and the description into R.id.number. If either
                 // view is not a TextView the cast throws. If either view is absent, setText in
                 // onBindViewHolder fails with a NullPointerException.
-                titleView= (TextView)itemView.findViewById(R.id.jump);
-                descriptionView=(TextView)itemView.findViewById(R.id.number);
+                titleView= itemView.findViewById(R.id.jump);
+                descriptionView=itemView.findViewById(R.id.number);
             }
         }
     }

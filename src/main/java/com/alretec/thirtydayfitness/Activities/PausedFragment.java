@@ -70,11 +70,11 @@ public class PausedFragment extends BaseFragment {
         if (this.getArguments() != null)
             this.getArguments().getInt("toptext3val", 0);
 
-        pauseButton = (ImageView) rootView.findViewById(R.id.pause_btn);
-        prevButton = (ImageView) rootView.findViewById(R.id.prev);
-        nextButton = (ImageView) rootView.findViewById(R.id.next);
-        titleText = (TextView) rootView.findViewById(R.id.txt);
-        image = (ImageView) rootView.findViewById(R.id.img);
+        pauseButton = rootView.findViewById(R.id.pause_btn);
+        prevButton = rootView.findViewById(R.id.prev);
+        nextButton = rootView.findViewById(R.id.next);
+        titleText = rootView.findViewById(R.id.txt);
+        image = rootView.findViewById(R.id.img);
 
         // Both buttons pass the same "checkpausepre" extra; they differ only in which way
         // roundIndex moves.

@@ -56,7 +56,7 @@ public class RestFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.activity_rest, null);
         // A new ad request is built and loaded each time the view is created. The pause, resume
         // and destroy overrides below act on this view.
-        adView = (AdView) view.findViewById(R.id.adView22);
+        adView = view.findViewById(R.id.adView22);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         boolean isPremiumUser = InstructionsFragment.isPremium;
@@ -72,11 +72,11 @@ public class RestFragment extends BaseFragment {
             day = getArguments().getInt("day", 0);
         }
 
-        cardImage = (ImageView) view.findViewById(R.id.card_img);
-        headerText = (TextView) view.findViewById(R.id.header);
-        contentText = (TextView) view.findViewById(R.id.content);
+        cardImage = view.findViewById(R.id.card_img);
+        headerText = view.findViewById(R.id.header);
+        contentText = view.findViewById(R.id.content);
 
-        fabButton = (ImageView) view.findViewById(R.id.fab);
+        fabButton = view.findViewById(R.id.fab);
         // Moves on to the next exercise by restarting the workout activity
         fabButton.setOnClickListener(new View.OnClickListener() {
             @Override

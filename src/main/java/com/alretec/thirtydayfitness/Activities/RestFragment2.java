@@ -69,7 +69,7 @@ public class RestFragment2 extends BaseFragment {
 
         // The cast holds only if adView22 in activity_rest is an AdView. A new ad request is sent
         // each time the view is created.
-        adView = (AdView) v.findViewById(R.id.adView22);
+        adView = v.findViewById(R.id.adView22);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest);

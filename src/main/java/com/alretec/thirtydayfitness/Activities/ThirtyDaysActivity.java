@@ -4,7 +4,6 @@ import android.app.ActionBar;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentActivity;
@@ -58,7 +57,7 @@ public class ThirtyDaysActivity extends FragmentActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The banner goes into R.id.bannner through AdManager. The adView field is not assigned
         // here, so the null checks in the lifecycle methods skip it.
-        AdManager.loadWorkoutBanner((ViewGroup) findViewById(R.id.bannner), this);
+        AdManager.loadWorkoutBanner(findViewById(R.id.bannner), this);
 
 
         // Set toolbar

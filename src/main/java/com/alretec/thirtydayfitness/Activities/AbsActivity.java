@@ -118,7 +118,7 @@ public class AbsActivity extends FragmentActivity {
         ExerciseBase base = new ExerciseBase(exerciseNames[roundIndex], exerciseImages[roundIndex],
                 roundIndex, exerciseDurations[roundIndex]);
 
-        initialTimer = getIntent().getIntExtra("timer", base.getIndex());
+        initialTimer = getIntent().getIntExtra("timer", base.getSeconds());
 
         // A checkVal of -1 resumes a paused round, taking the seconds and progress from the
         // extras. Any other value starts the round fresh.

@@ -141,10 +141,10 @@ public class ButtActivity extends FragmentActivity {
                 currentIndex = 0;
             }
 
-            ExerciseBase reps=new ExerciseBase(exerciseNames[currentIndex],imageIds[currentIndex],currentIndex,durations[currentIndex]);
+            ExerciseBase exercise=new ExerciseBase(exerciseNames[currentIndex],imageIds[currentIndex],currentIndex,durations[currentIndex]);
             // The intent that onFinish builds carries no timer extra, so instances started that
             // way always use the fallback.
-            timerSeconds=getIntent().getIntExtra("timer",reps.getIndex());
+            timerSeconds=getIntent().getIntExtra("timer",exercise.getSeconds());
             int checkVal=getIntent().getIntExtra("checkVal",0);
             // onFinish never puts checkVal, so the instances it starts take the fresh branch; only
             // a caller passing checkVal -1 continues from text_val and progress_val.

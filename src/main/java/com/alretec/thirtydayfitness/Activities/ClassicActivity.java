@@ -175,9 +175,9 @@ public class ClassicActivity extends FragmentActivity {
                 currentIndex = 0;
             }
 
-            ExerciseBase reps=new ExerciseBase(exerciseNames[currentIndex],imageIds[currentIndex],currentIndex,durations[currentIndex]);
+            ExerciseBase exercise=new ExerciseBase(exerciseNames[currentIndex],imageIds[currentIndex],currentIndex,durations[currentIndex]);
             // The intent built in onFinish carries no timer extra, so the fallback is used there.
-            timerSeconds=getIntent().getIntExtra("timer",reps.getIndex());
+            timerSeconds=getIntent().getIntExtra("timer",exercise.getSeconds());
             int checkVal=getIntent().getIntExtra("checkVal",0);
             // onFinish never puts checkVal, so only a caller passing -1 continues from text_val
             // and progress_val.

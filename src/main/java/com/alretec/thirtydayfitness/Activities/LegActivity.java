@@ -132,7 +132,7 @@ public class LegActivity extends FragmentActivity {
 
         ExerciseBase exercise = new ExerciseBase(exerciseNames[exerciseIndex], exerciseImages[exerciseIndex], exerciseIndex, exerciseDurations[exerciseIndex]);
 
-        initialSeconds = getIntent().getIntExtra("timer", exercise.getIndex());
+        initialSeconds = getIntent().getIntExtra("timer", exercise.getSeconds());
 
         // -1 marks a resume. The saved seconds and progress are used, and totalSeconds is left as
         // it was, so the cues tied to totalSeconds keep the full step length.

@@ -14,7 +14,7 @@ public class ExerciseBase {
     /**
      * The round's length in seconds: a 30-second entry runs 30 seconds.
      */
-    public int getIndex() {
+    public int getSeconds() {
         return seconds;
     }
 }

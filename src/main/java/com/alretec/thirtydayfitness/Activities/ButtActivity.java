@@ -160,10 +160,9 @@ public class ButtActivity extends FragmentActivity {
                 progressValue=0;
                 // All three start from timerSeconds; totalSeconds later marks the first ticks for
                 // the announcements.
-                int timer2 = timerSeconds = timerSeconds;
-                counter = timer2;
-                duration=timer2;
-                totalSeconds = timer2;
+                counter = timerSeconds;
+                duration=timerSeconds;
+                totalSeconds = timerSeconds;
             }
         }
         timer = new Timer();
@@ -315,8 +314,6 @@ public class ButtActivity extends FragmentActivity {
 
             }
         });
-        int m=imageIds[currentIndex];
-        String mm=exerciseNames[currentIndex];
         // The resource must be an animation-list drawable, or the cast in the posted runnable
         // fails.
         bottomImage.setBackgroundResource(imageIds[currentIndex]);

@@ -192,10 +192,9 @@ public class ClassicActivity extends FragmentActivity {
                 // start a fresh exercise
                 progressValue=0;
                 // totalSeconds is static and marks the first ticks for the spoken cues.
-                int timer2 = timerSeconds = timerSeconds;
-                secondsLeft = timer2;
-                duration=timer2;
-                totalSeconds = timer2;
+                secondsLeft = timerSeconds;
+                duration=timerSeconds;
+                totalSeconds = timerSeconds;
             }
 
         }

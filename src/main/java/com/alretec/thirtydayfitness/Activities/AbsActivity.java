@@ -193,7 +193,7 @@ public class AbsActivity extends FragmentActivity {
             }
 
             @Override
-            public void onTick(long arg0) {
+            public void onTick(long millisUntilFinished) {
                 // Shows the value before the decrement. The countdown sounds below therefore play
                 // as the display reads 3, 2 and 1.
                 timeText.setText("" + remainingSeconds);
@@ -275,10 +275,10 @@ public class AbsActivity extends FragmentActivity {
         progressBar.setProgress(savedProgress);
         // Animates from the saved progress up to 500 over the round's duration, so a resumed round
         // continues from where it paused.
-        ObjectAnimator animObjectator = ObjectAnimator.ofInt(progressBar, "progress", savedProgress, 500);
-        animObjectator.setDuration(durationSeconds * 1000);
-        animObjectator.setInterpolator(new LinearInterpolator());
-        animObjectator.start();
+        ObjectAnimator animation = ObjectAnimator.ofInt(progressBar, "progress", savedProgress, 500);
+        animation.setDuration(durationSeconds * 1000);
+        animation.setInterpolator(new LinearInterpolator());
+        animation.start();
     }
 
     @Override

@@ -117,10 +117,10 @@ public class ButtActivity extends FragmentActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // getActionBar() can be null when the theme has no action bar, hence the check.
-        ActionBar mylogo=getActionBar();
-        if (mylogo != null) {
-            mylogo.setDisplayHomeAsUpEnabled(true);
-            mylogo.setTitle("Butt Workout");
+        ActionBar actionBar=getActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle("Butt Workout");
         }
 
         counter = 10;
@@ -322,19 +322,19 @@ public class ButtActivity extends FragmentActivity {
         // AnimationDrawable started earlier in onCreate does not run.
         bottomImage.post(new Runnable() {
                              public void run() {
-                                 AnimationDrawable frameAnimation2 =
+                                 AnimationDrawable frameAnimation =
                                          (AnimationDrawable) bottomImage.getBackground();
-                                 frameAnimation2.start();
+                                 frameAnimation.start();
                              }
                          }
         );
         progressBar.setProgress(progressValue);
         // Runs linearly from the saved progress to 500 over duration seconds, e.g. 30 s gives
         // 30000 ms; it is not tied to the countdown ticks.
-        ObjectAnimator m3 = ObjectAnimator.ofInt(progressBar, "progress", progressValue, 500);
-        m3.setDuration((duration * 1000));
-        m3.setInterpolator(new LinearInterpolator());
-        m3.start();
+        ObjectAnimator animation = ObjectAnimator.ofInt(progressBar, "progress", progressValue, 500);
+        animation.setDuration((duration * 1000));
+        animation.setInterpolator(new LinearInterpolator());
+        animation.start();
     }
     @Override
             public void onDestroy() {

@@ -152,10 +152,10 @@ public class ClassicActivity extends FragmentActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        ActionBar mylogo=getActionBar();
-        if (mylogo != null) {
-            mylogo.setDisplayHomeAsUpEnabled(true);
-            mylogo.setTitle("Classic");
+        ActionBar actionBar=getActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle("Classic");
         }
 
         boolean isPremium = InstructionsFragment.isPremium;
@@ -297,10 +297,10 @@ public class ClassicActivity extends FragmentActivity {
                 // No checkVal is put, so the next instance ignores these and starts fresh.
                 b.putInt("text_val", secondsLeft);
                 b.putInt("progress_val", progressValue);
-                Intent m = new Intent(activity,ClassicActivity.class);
-                m.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                m.putExtras(b);
-                startActivity(m);
+                Intent intent = new Intent(activity,ClassicActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtras(b);
+                startActivity(intent);
 
                 skipButton.setOnClickListener(new View.OnClickListener() {
 
@@ -366,9 +366,9 @@ public class ClassicActivity extends FragmentActivity {
             // animation-list drawable for the cast.
             bottomImage.post(new Runnable() {
                                  public void run() {
-                                     AnimationDrawable frameAnimation2 =
+                                     AnimationDrawable frameAnimation =
                                              (AnimationDrawable) bottomImage.getBackground();
-                                     frameAnimation2.start();
+                                     frameAnimation.start();
                                  }
                              }
             );
@@ -377,11 +377,11 @@ public class ClassicActivity extends FragmentActivity {
         progressBar.setProgress(progressValue);
         // Runs linearly from the saved progress to 500 over duration seconds, e.g. 30 s gives
         // 30000 ms.
-        ObjectAnimator m3 = ObjectAnimator.ofInt(progressBar, "progress", progressValue
+        ObjectAnimator animation = ObjectAnimator.ofInt(progressBar, "progress", progressValue
                 , 500);
-        m3.setDuration((duration*1000));
-        m3.setInterpolator(new LinearInterpolator());
-        m3.start();
+        animation.setDuration((duration*1000));
+        animation.setInterpolator(new LinearInterpolator());
+        animation.start();
 
     }
     public void video(View view) {

@@ -189,7 +189,7 @@ public class LegActivity extends FragmentActivity {
         countDownTimer = new CountDownTimer(remainingSeconds * 1000 + 1000, 1000) {
 
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 Log.e("robin", "Counter " + remainingSeconds);
                 timeText.setText(remainingSeconds + "");
                 // The switch below sees the value after this decrement. Case 2 plays "three" while

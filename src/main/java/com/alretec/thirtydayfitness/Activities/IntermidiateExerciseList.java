@@ -39,11 +39,11 @@ public class IntermidiateExerciseList extends Activity {
 	 * Day index read from preferences for levels 0-2. The button passes it on as the "day" extra;
 	 * it stays 0 for the workout codes.
 	 */
-	int currentPosition = 0;
+	int currentDay = 0;
 	/**
 	 * Holds the "flag" extra, not a tally. Every switch below branches on it.
 	 */
-	int completedCount = 0;
+	int listCode = 0;
 	private AdView adView;
 
     /**
@@ -52,7 +52,7 @@ public class IntermidiateExerciseList extends Activity {
      * edited.
      *
      * Each set lists one day's exercises in display order. Its length decides how many items
-     * loadExercises2 adds for that day.
+     * loadBeginnerDay adds for that day.
      *
      * Pairs with drawableIdsSet1, not a drawable array numbered 0. Likewise exerciseNamesSet1
      * pairs with drawableIdsSet2, and exerciseNamesSet2 with drawableIdsSet3.
@@ -822,14 +822,14 @@ public class IntermidiateExerciseList extends Activity {
         actionButton = findViewById(com.playlabs.pedometer.steps.calorie.counter.R.id.button_down);
         // A missing extra gives -1, which falls to the default branch: the "Time" label and the
         // first button style, with no exercises loaded and a button that does nothing.
-        completedCount = getIntent().getIntExtra("flag", -1);
+        listCode = getIntent().getIntExtra("flag", -1);
 
         ActionBar actionBar = getActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setTitle("");
         }
-        switch (completedCount) {
+        switch (listCode) {
         case 0: actionButton.setBackgroundResource(com.playlabs.pedometer.steps.calorie.counter.R.drawable.selector_beginer);
         		if (actionBar != null) {
                     actionBar.setTitle("Beginner Level");
@@ -857,26 +857,26 @@ public class IntermidiateExerciseList extends Activity {
         exerciseItems  = new ArrayList<>();
 	    adapter        = new ExerciseAdapter(exerciseItems, this);
 	    exerciseList   = findViewById(com.playlabs.pedometer.steps.calorie.counter.R.id.recycle);
-	    LinearLayoutManager gridLayoutManager = new LinearLayoutManager(this);
-	    exerciseList.setLayoutManager(gridLayoutManager);
+	    LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+	    exerciseList.setLayoutManager(layoutManager);
 	    exerciseList.setItemAnimator(new DefaultItemAnimator());
 	    exerciseList.setAdapter(adapter);
 	    
 	    // Levels 0-2 show the saved day's exercises; 5-8 show the 30 second ones of a workout
-	    switch (completedCount) {
+	    switch (listCode) {
 		case 0: 
 			// parseInt throws NumberFormatException if the stored value is not an integer. The "0"
 			// default covers only a missing key.
-			currentPosition=Integer.parseInt(PrefsHelper.getPref("finished", "0", hostActivity));
-	        loadExercises2(currentPosition);
+			currentDay=Integer.parseInt(PrefsHelper.getPref("finished", "0", hostActivity));
+	        loadBeginnerDay(currentDay);
 			break;
 		case 1: 
-			currentPosition=Integer.parseInt(PrefsHelper.getPref("finished1", "0", hostActivity));
-	        loadExercises(currentPosition);
+			currentDay=Integer.parseInt(PrefsHelper.getPref("finished1", "0", hostActivity));
+	        loadMediumDay(currentDay);
 			break;
 		case 2: 
-			currentPosition=Integer.parseInt(PrefsHelper.getPref("finished2", "0", hostActivity));
-	        populateExercises(currentPosition);
+			currentDay=Integer.parseInt(PrefsHelper.getPref("finished2", "0", hostActivity));
+	        loadExpertDay(currentDay);
 			break;
         case 5: addLegExercises();
             break;
@@ -895,8 +895,8 @@ public class IntermidiateExerciseList extends Activity {
 		    @Override
 		    public void onClick(View v) {
 		    	Bundle b=new Bundle();
-		    	b.putInt("day", currentPosition);
-                switch (completedCount) {
+		    	b.putInt("day", currentDay);
+                switch (listCode) {
                 case 0: Intent i=new Intent(hostActivity,ThirtyDaysBeginner.class);
                 		i.putExtras(b);
                 	startActivity(i);
@@ -987,13 +987,13 @@ public class IntermidiateExerciseList extends Activity {
 	}
 
 	/**
-	 * Fills the list for day d of the medium level. Each day uses its own names, labels and
+	 * Fills the list for the given day of the medium level. Each day uses its own names, labels and
 	 * animation id arrays. These must be assigned before this runs and be at least as long as the
 	 * names array, which drives the loop. Days 4, 9, 14, 19 and 24, and any value outside 0-29,
 	 * reach the default case and leave the list empty.
 	 */
-	private void loadExercises(int d){
-		switch (d) {
+	private void loadMediumDay(int day){
+		switch (day) {
 		case 0:
 			// The animation id array's suffix does not match the day number. Day 0 uses
 			// exerciseAnimationIds3, day 5 uses exerciseAnimationIds7, and day 29 uses
@@ -1132,12 +1132,12 @@ public class IntermidiateExerciseList extends Activity {
 
     // Builds the exercise items for the given day index, then refreshes the adapter.
     // Indices without a case add nothing.
-    private void loadExercises2(int secondDayInDay) {
+    private void loadBeginnerDay(int day) {
         // Cases 3, 7, 11, 15, 19, 23 and 27 have no branch and fall to default. The case value
         // does not match the set suffix: case 8 reads exerciseNamesSet7, case 10 pairs
         // exerciseNamesSet10 with exerciseRepsAndTimes9 and drawableIdsSet9, and case 12 reads
         // defaultExerciseNames with exerciseRepsAndTimes10.
-        switch (secondDayInDay) {
+        switch (day) {
             case 0:
                 // The names array sets the loop bound. The reps and drawable arrays are read at
                 // the same index, so each must hold at least as many entries, or the loop throws
@@ -1267,16 +1267,16 @@ public class IntermidiateExerciseList extends Activity {
         adapter.notifyDataSetChanged();
     }
 
-    // Fills exerciseItems with the exercises of the given focus
-    private void populateExercises(int focus)
+    // Fills exerciseItems with the exercises of the given expert day
+    private void loadExpertDay(int day)
     {
-        // Focus values without a case, such as 6, 13, 20 and 27, match nothing, so exerciseItems
+        // Day values without a case, such as 6, 13, 20 and 27, match nothing, so exerciseItems
         // is left unchanged. Items are always appended and the list is never cleared, so a second
         // call adds a second copy of the same exercises.
-        switch (focus)
+        switch (day)
         {
             case 0:
-                // Cases 0 to 18 use fixed counts, so all three arrays for the focus must hold at
+                // Cases 0 to 18 use fixed counts, so all three arrays for the day must hold at
                 // least that many entries or an ArrayIndexOutOfBoundsException is thrown. Entries
                 // past the count are ignored. For example, case 10 adds exactly 14 items, whatever
                 // the array lengths.

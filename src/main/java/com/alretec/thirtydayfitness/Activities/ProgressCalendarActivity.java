@@ -59,7 +59,7 @@ public class ProgressCalendarActivity extends FragmentActivity {
         // background.
         startButton = findViewById(R.id.start_btn);
 
-        String filePath;
+        String prefKey;
         // A missing "key" extra defaults to 0, the first level.
         this.intentKey = getIntent().getIntExtra("key", 0);
 
@@ -71,11 +71,11 @@ public class ProgressCalendarActivity extends FragmentActivity {
         switch (intentKey) {
             case 0:
                 levelIndex = 0;
-                filePath = "finished";
+                prefKey = "finished";
                 // The default "0" covers a key that was never written. Integer.parseInt throws
                 // NumberFormatException for a stored value that is not a plain integer, and
                 // nothing here catches it, so onCreate would fail.
-                completedDays = Integer.parseInt(PrefsHelper.getPref(filePath, "0", this));
+                completedDays = Integer.parseInt(PrefsHelper.getPref(prefKey, "0", this));
 
                 // Only counts above 30 are reset. A count of exactly 30 is kept, so a finished
                 // level stays at 30 until something writes a larger value. Zero and negative
@@ -84,7 +84,7 @@ public class ProgressCalendarActivity extends FragmentActivity {
                     completedDays = 0;
                     // The reset is written back so that the next read of this key already returns
                     // 0 and the reset does not repeat on every visit.
-                    PrefsHelper.putPref(filePath, String.valueOf(completedDays), this);
+                    PrefsHelper.putPref(prefKey, String.valueOf(completedDays), this);
                 }
                 startButton.setBackgroundResource(R.drawable.selector_beginer);
                 break;
@@ -93,8 +93,8 @@ public class ProgressCalendarActivity extends FragmentActivity {
                 levelIndex = 1;
                 // Each level keeps its own counter under its own preference key, so the same key
                 // has to be used wherever that level's progress is written.
-                filePath = "finished1";
-                completedDays = Integer.parseInt(PrefsHelper.getPref(filePath, "0", this));
+                prefKey = "finished1";
+                completedDays = Integer.parseInt(PrefsHelper.getPref(prefKey, "0", this));
                 // In this case and the next, the background is set before the reset check rather
                 // than after it. The order makes no difference, because the reset only changes the
                 // count.
@@ -103,21 +103,21 @@ public class ProgressCalendarActivity extends FragmentActivity {
                 if (completedDays > 30) {
 
                     completedDays = 0;
-                    PrefsHelper.putPref(filePath, String.valueOf(completedDays), this);
+                    PrefsHelper.putPref(prefKey, String.valueOf(completedDays), this);
                 }
 
                 break;
 
             case 2:
                 levelIndex = 2;
-                filePath = "finished2";
-                completedDays = Integer.parseInt(PrefsHelper.getPref(filePath, "0", this));
+                prefKey = "finished2";
+                completedDays = Integer.parseInt(PrefsHelper.getPref(prefKey, "0", this));
                 startButton.setBackgroundResource(R.drawable.selector_expert);
 
                 if (completedDays > 30) {
 
                     completedDays = 0;
-                    PrefsHelper.putPref(filePath, String.valueOf(completedDays), this);
+                    PrefsHelper.putPref(prefKey, String.valueOf(completedDays), this);
                 }
 
                 break;

@@ -86,7 +86,7 @@ public class LegActivity extends FragmentActivity {
         args.putInt("currentimgid", currentImageId);
         args.putString("currenttitle", currentTitle);
 
-        PausedFragment2 fragment = new PausedFragment2();
+        LegPausedFragment fragment = new LegPausedFragment();
         fragment.setArguments(args);
         UiHelper.replaceFragment(fragment, this);
     }

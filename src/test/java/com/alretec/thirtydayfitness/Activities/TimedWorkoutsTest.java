@@ -182,7 +182,7 @@ public class TimedWorkoutsTest {
         pausesAndSteps(ClassicActivity.class, ClassicPausedFragment.class, "WALL SIT",
                 "3/13  PUSH-UPS");
         LegActivity.exerciseIndex = 3;
-        pausesAndSteps(LegActivity.class, PausedFragment2.class, "CURTSY LUNGES",
+        pausesAndSteps(LegActivity.class, LegPausedFragment.class, "CURTSY LUNGES",
                 "3/13  SINGLE LEFT LEG CALF RAISES");
         ButtActivity.currentIndex = 3;
         pausesAndSteps(ButtActivity.class, ButtPausedFragment.class, "FROGGY GLUTE LIFTS",

@@ -4,7 +4,7 @@ package com.alretec.thirtydayfitness.Activities;
  * Pause screen of the leg workout: PausedFragment, with prev / next stepping
  * LegActivity.exerciseIndex and relaunching LegActivity.
  */
-public class PausedFragment2 extends PausedFragment {
+public class LegPausedFragment extends PausedFragment {
 
     @Override
     void step(int by) {

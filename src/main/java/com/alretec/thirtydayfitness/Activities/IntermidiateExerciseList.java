@@ -83,12 +83,12 @@ public class IntermidiateExerciseList extends Activity {
      * Pairs with drawableIdsSet9, not drawableIdsSet10. Both have six entries, starting with WALL
      * PUSH-UPS and ending with STRAIGHT-ARM PLANK.
      */
-    public static String[] exerciseNamesSet10 = {"WALL PUSH-UPS", "REVERSE CRUNCHES", "TRICEPS DIPS",
+    public static String[] exerciseNamesSet9 = {"WALL PUSH-UPS", "REVERSE CRUNCHES", "TRICEPS DIPS",
             "MOUNTAIN CLIMBER", "SQUATS", "STRAIGHT-ARM PLANK"};
     /**
      * Pairs with drawableIdsSet10. Both have seven entries, from REVERSE CRUNCHES to PLANK.
      */
-    public static String[] defaultExerciseNames = {"REVERSE CRUNCHES", "STEP UP",
+    public static String[] exerciseNamesSet10 = {"REVERSE CRUNCHES", "STEP UP",
                                         "PUSH-UPS","SQUATS", "BIRD DOG","PUSH-UP and ROTATION",
                                         "PLANK"};
     /**
@@ -1135,8 +1135,8 @@ public class IntermidiateExerciseList extends Activity {
     private void loadBeginnerDay(int day) {
         // Cases 3, 7, 11, 15, 19, 23 and 27 have no branch and fall to default. The case value
         // does not match the set suffix: case 8 reads exerciseNamesSet7, case 10 pairs
-        // exerciseNamesSet10 with exerciseRepsAndTimes9 and drawableIdsSet9, and case 12 reads
-        // defaultExerciseNames with exerciseRepsAndTimes10.
+        // exerciseNamesSet9 with exerciseRepsAndTimes9 and drawableIdsSet9, and case 12 reads
+        // exerciseNamesSet10 with exerciseRepsAndTimes10.
         switch (day) {
             case 0:
                 // The names array sets the loop bound. The reps and drawable arrays are read at
@@ -1185,13 +1185,13 @@ public class IntermidiateExerciseList extends Activity {
                 }
                 break;
             case 10:
-                for (int i = 0; i < exerciseNamesSet10.length; i++) {
-                    exerciseItems.add(new ExerciseItem(exerciseNamesSet10[i], exerciseRepsAndTimes9[i], drawableIdsSet9[i]));
+                for (int i = 0; i < exerciseNamesSet9.length; i++) {
+                    exerciseItems.add(new ExerciseItem(exerciseNamesSet9[i], exerciseRepsAndTimes9[i], drawableIdsSet9[i]));
                 }
                 break;
             case 12:
-                for (int i = 0; i < defaultExerciseNames.length; i++) {
-                    exerciseItems.add(new ExerciseItem(defaultExerciseNames[i], exerciseRepsAndTimes10[i], drawableIdsSet10[i]));
+                for (int i = 0; i < exerciseNamesSet10.length; i++) {
+                    exerciseItems.add(new ExerciseItem(exerciseNamesSet10[i], exerciseRepsAndTimes10[i], drawableIdsSet10[i]));
                 }
                 break;
             case 13:

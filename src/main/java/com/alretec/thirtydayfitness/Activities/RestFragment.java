@@ -496,7 +496,7 @@ public class RestFragment extends BaseFragment {
             // index below r.length.
             case 10:
 
-                if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet10.length) {
+                if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet9.length) {
                     exerciseIndex = 0;
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
@@ -511,7 +511,7 @@ public class RestFragment extends BaseFragment {
                         mAnimation.start();
                     }
                 });
-                headerText.setText(IntermidiateExerciseList.exerciseNamesSet10[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes9[exerciseIndex]);
+                headerText.setText(IntermidiateExerciseList.exerciseNamesSet9[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes9[exerciseIndex]);
 
                 Thread twentyDaysSound10 = new Thread(new Runnable() {
                     @Override
@@ -526,7 +526,7 @@ public class RestFragment extends BaseFragment {
                 });
                 twentyDaysSound10.start();
 
-                currentExercise = IntermidiateExerciseList.exerciseNamesSet10[exerciseIndex];
+                currentExercise = IntermidiateExerciseList.exerciseNamesSet9[exerciseIndex];
                 for (int i = 0; i < exerciseNames.length; i++) {
                     if (exerciseNames[i].equals(currentExercise)) {
                         contentText.setText(exerciseDescriptions[i]);
@@ -542,7 +542,7 @@ public class RestFragment extends BaseFragment {
             // index below s.length.
             case 12:
 
-                if (exerciseIndex == IntermidiateExerciseList.defaultExerciseNames.length) {
+                if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet10.length) {
                     exerciseIndex = 0;
                     day++;
                     Log.e("jordan","   REST to congra >> day >>>>"+day);
@@ -557,7 +557,7 @@ public class RestFragment extends BaseFragment {
                         mAnimation.start();
                     }
                 });
-                headerText.setText(IntermidiateExerciseList.defaultExerciseNames[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes10[exerciseIndex]);
+                headerText.setText(IntermidiateExerciseList.exerciseNamesSet10[exerciseIndex] + " x " + IntermidiateExerciseList.exerciseRepsAndTimes10[exerciseIndex]);
 
                 Thread twentyDaysSound12 = new Thread(new Runnable() {
                     @Override
@@ -572,7 +572,7 @@ public class RestFragment extends BaseFragment {
                 });
                 twentyDaysSound12.start();
 
-                currentExercise = IntermidiateExerciseList.defaultExerciseNames[exerciseIndex];
+                currentExercise = IntermidiateExerciseList.exerciseNamesSet10[exerciseIndex];
                 for (int i = 0; i < exerciseNames.length; i++) {
                     if (exerciseNames[i].equals(currentExercise)) {
                         contentText.setText(exerciseDescriptions[i]);

@@ -251,21 +251,21 @@ public class ThirtyDaysBeginner extends FragmentActivity {
                         .setBackgroundResource(IntermidiateExerciseList.drawableIdsSet8[exerciseIndex]);
                 break;
             case 10:
-                if (exerciseIndex >= IntermidiateExerciseList.exerciseNamesSet10.length) {
+                if (exerciseIndex >= IntermidiateExerciseList.exerciseNamesSet9.length) {
                     finishDay();
                     break;
                 }
                 exerciseText
-                        .setText(IntermidiateExerciseList.exerciseNamesSet10[exerciseIndex]);
+                        .setText(IntermidiateExerciseList.exerciseNamesSet9[exerciseIndex]);
                 bottomImage
                         .setBackgroundResource(IntermidiateExerciseList.drawableIdsSet9[exerciseIndex]);
                 break;
             case 12:
-                if (exerciseIndex >= IntermidiateExerciseList.defaultExerciseNames.length) {
+                if (exerciseIndex >= IntermidiateExerciseList.exerciseNamesSet10.length) {
                     finishDay();
                     break;
                 }
-                exerciseText.setText(IntermidiateExerciseList.defaultExerciseNames[exerciseIndex]);
+                exerciseText.setText(IntermidiateExerciseList.exerciseNamesSet10[exerciseIndex]);
                 bottomImage.setBackgroundResource(IntermidiateExerciseList.drawableIdsSet10[exerciseIndex]);
                 break;
             case 13:

@@ -173,8 +173,8 @@ public class RestFragment extends BaseFragment {
                 }
 
                 break;
-            // Day 1 ends on k.length and indexes k, H and g0 in step. H and g0 must cover every
-            // index below k.length.
+            // Day 1 ends on exerciseNamesSet1.length and indexes exerciseRepsAndTimes2 and
+            // drawableIdsSet2 in step with it; both must cover every index below that length.
             case 1:
                 // Logs the index against the list length before the end-of-day check.
                 Log.e("jordan", "INDEX >>> "+exerciseIndex+"  >> "+IntermidiateExerciseList.exerciseNamesSet1.length);
@@ -263,8 +263,8 @@ public class RestFragment extends BaseFragment {
 
                 break;
 
-            // Day 4 ends on m.length and indexes m, J and i0 in step. J and i0 must cover every
-            // index below m.length.
+            // Day 4 ends on exerciseNamesSet4.length and indexes exerciseRepsAndTimes4 and
+            // drawableIdsSet4 in step with it; both must cover every index below that length.
             case 4:
 
                 if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet4.length) {
@@ -309,8 +309,8 @@ public class RestFragment extends BaseFragment {
 
                 break;
 
-            // Day 5 ends on n.length and indexes n, K and j0 in step. K and j0 must cover every
-            // index below n.length.
+            // Day 5 ends on exerciseNamesSet5.length and indexes exerciseRepsAndTimes5 and
+            // drawableIdsSet5 in step with it; both must cover every index below that length.
             case 5:
 
                 if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet5.length) {
@@ -354,8 +354,8 @@ public class RestFragment extends BaseFragment {
 
                 break;
 
-            // Day 6 ends on o.length and indexes o, L and k0 in step. L and k0 must cover every
-            // index below o.length.
+            // Day 6 ends on exerciseNamesSet6.length and indexes exerciseRepsAndTimes6 and
+            // drawableIdsSet6 in step with it; both must cover every index below that length.
             case 6:
 
                 if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet6.length) {
@@ -399,8 +399,8 @@ public class RestFragment extends BaseFragment {
 
                 break;
 
-            // Day 8 ends on p.length and indexes p, M and l0 in step. M and l0 must cover every
-            // index below p.length.
+            // Day 8 ends on exerciseNamesSet7.length and indexes exerciseRepsAndTimes7 and
+            // drawableIdsSet7 in step with it; both must cover every index below that length.
             case 8:
 
                 if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet7.length) {
@@ -445,8 +445,8 @@ public class RestFragment extends BaseFragment {
                 break;
 
 
-            // Day 9 ends on q.length and indexes q, N and m0 in step. N and m0 must cover every
-            // index below q.length.
+            // Day 9 ends on exerciseNamesSet8.length and indexes exerciseRepsAndTimes8 and
+            // drawableIdsSet8 in step with it; both must cover every index below that length.
             case 9:
 
                 if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet8.length) {
@@ -492,8 +492,8 @@ public class RestFragment extends BaseFragment {
 
                 break;
 
-            // Day 10 ends on r.length and indexes r, O and n0 in step. O and n0 must cover every
-            // index below r.length.
+            // Day 10 ends on exerciseNamesSet9.length and indexes exerciseRepsAndTimes9 and
+            // drawableIdsSet9 in step with it; both must cover every index below that length.
             case 10:
 
                 if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet9.length) {
@@ -538,8 +538,8 @@ public class RestFragment extends BaseFragment {
 
                 break;
 
-            // Day 12 ends on s.length and indexes s, P and o0 in step. P and o0 must cover every
-            // index below s.length.
+            // Day 12 ends on exerciseNamesSet10.length and indexes exerciseRepsAndTimes10 and
+            // drawableIdsSet10 in step with it; both must cover every index below that length.
             case 12:
 
                 if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet10.length) {
@@ -582,8 +582,8 @@ public class RestFragment extends BaseFragment {
 
                 break;
 
-            // Day 13 ends on t.length and indexes t, Q and p0 in step. Q and p0 must cover every
-            // index below t.length.
+            // Day 13 ends on exerciseNamesSet11.length and indexes exerciseRepsAndTimes11 and
+            // drawableIdsSet11 in step with it; both must cover every index below that length.
             case 13:
 
                 if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet11.length) {
@@ -626,8 +626,8 @@ public class RestFragment extends BaseFragment {
 
                 break;
 
-            // Day 14 ends on u.length and indexes u, R and q0 in step. R and q0 must cover every
-            // index below u.length.
+            // Day 14 ends on exerciseNamesSet12.length and indexes exerciseRepsAndTimes12 and
+            // drawableIdsSet12 in step with it; both must cover every index below that length.
             case 14:
 
                 if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet12.length) {
@@ -669,8 +669,8 @@ public class RestFragment extends BaseFragment {
                 }
                 break;
 
-            // Day 16 ends on v.length and indexes v, S and r0 in step. S and r0 must cover every
-            // index below v.length.
+            // Day 16 ends on exerciseNamesSet13.length and indexes exerciseRepsAndTimes13 and
+            // drawableIdsSet13 in step with it; both must cover every index below that length.
             case 16:
 
                 if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet13.length) {
@@ -713,8 +713,8 @@ public class RestFragment extends BaseFragment {
 
                 break;
 
-            // Day 17 ends on w.length and indexes w, T and s0 in step. T and s0 must cover every
-            // index below w.length.
+            // Day 17 ends on exerciseNamesSet14.length and indexes exerciseRepsAndTimes14 and
+            // drawableIdsSet14 in step with it; both must cover every index below that length.
             case 17:
 
                 if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet14.length) {
@@ -757,8 +757,8 @@ public class RestFragment extends BaseFragment {
 
                 break;
 
-            // Day 18 ends on x.length and indexes x, U and t0 in step. U and t0 must cover every
-            // index below x.length.
+            // Day 18 ends on exerciseNamesSet15.length and indexes exerciseRepsAndTimes15 and
+            // drawableIdsSet15 in step with it; both must cover every index below that length.
             case 18:
 
                 if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet15.length) {
@@ -801,8 +801,8 @@ public class RestFragment extends BaseFragment {
 
                 break;
 
-            // Day 20 ends on y.length and indexes y, V and u0 in step. V and u0 must cover every
-            // index below y.length.
+            // Day 20 ends on exerciseNamesSet16.length and indexes exerciseRepsAndTimes16 and
+            // drawableIdsSet16 in step with it; both must cover every index below that length.
             case 20:
 
                 if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet16.length) {
@@ -845,8 +845,8 @@ public class RestFragment extends BaseFragment {
 
                 break;
 
-            // Day 21 ends on z.length and indexes z, W and v0 in step. W and v0 must cover every
-            // index below z.length.
+            // Day 21 ends on exerciseNamesSet17.length and indexes exerciseRepsAndTimes17 and
+            // drawableIdsSet17 in step with it; both must cover every index below that length.
             case 21:
 
                 if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet17.length) {
@@ -889,8 +889,8 @@ public class RestFragment extends BaseFragment {
 
                 break;
 
-            // Day 22 ends on A.length and indexes A, Z and w0 in step. Z and w0 must cover every
-            // index below A.length.
+            // Day 22 ends on exerciseNamesSet18.length and indexes exerciseRepsAndTimes18 and
+            // drawableIdsSet18 in step with it; both must cover every index below that length.
             case 22:
 
                 if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet18.length) {
@@ -933,8 +933,8 @@ public class RestFragment extends BaseFragment {
 
                 break;
 
-            // Day 24 ends on B.length and indexes B, a0 and x0 in step. a0 and x0 must cover every
-            // index below B.length.
+            // Day 24 ends on exerciseNamesSet19.length and indexes exerciseRepsAndTimes19 and
+            // drawableIdsSet19 in step with it; both must cover every index below that length.
             case 24:
 
                 if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet19.length) {
@@ -977,8 +977,8 @@ public class RestFragment extends BaseFragment {
 
                 break;
 
-            // Day 25 ends on C.length and indexes C, b0 and y0 in step. b0 and y0 must cover every
-            // index below C.length.
+            // Day 25 ends on exerciseNamesSet20.length and indexes exerciseRepsAndTimes20 and
+            // drawableIdsSet20 in step with it; both must cover every index below that length.
             case 25:
 
                 if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet20.length) {
@@ -1021,8 +1021,8 @@ public class RestFragment extends BaseFragment {
 
                 break;
 
-            // Day 26 ends on D.length and indexes D, c0 and z0 in step. c0 and z0 must cover every
-            // index below D.length.
+            // Day 26 ends on exerciseNamesSet21.length and indexes exerciseRepsAndTimes21 and
+            // drawableIdsSet21 in step with it; both must cover every index below that length.
             case 26:
 
                 if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet21.length) {
@@ -1065,8 +1065,8 @@ public class RestFragment extends BaseFragment {
 
                 break;
 
-            // Day 28 ends on E.length and indexes E, d0 and A0 in step. d0 and A0 must cover every
-            // index below E.length.
+            // Day 28 ends on exerciseNamesSet22.length and indexes exerciseRepsAndTimes22 and
+            // drawableIdsSet22 in step with it; both must cover every index below that length.
             case 28:
 
                 if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet22.length) {
@@ -1109,8 +1109,8 @@ public class RestFragment extends BaseFragment {
 
                 break;
 
-            // Day 29 ends on F.length and indexes F, e0 and B0 in step. e0 and B0 must cover every
-            // index below F.length.
+            // Day 29 ends on exerciseNamesSet23.length and indexes exerciseRepsAndTimes23 and
+            // drawableIdsSet23 in step with it; both must cover every index below that length.
             case 29:
 
                 if (exerciseIndex == IntermidiateExerciseList.exerciseNamesSet23.length) {

@@ -775,9 +775,9 @@ public class IntermidiateExerciseList extends Activity {
 		for (int i = 0; i < size; i++) {
 			String label = ButtActivity.durations[i] + " Sec";
 			// Concatenating with "" turns a null name into the text "null" instead of throwing.
-			String lbl = "" + ButtActivity.exerciseNames[i];
+			String name = "" + ButtActivity.exerciseNames[i];
 			if (label.equalsIgnoreCase("30 sec")) {
-				exerciseItems.add(new ExerciseItem(lbl, label, ButtActivity.imageIds[i]));
+				exerciseItems.add(new ExerciseItem(name, label, ButtActivity.imageIds[i]));
 			}
 		}
 		adapter.notifyDataSetChanged();
@@ -787,9 +787,9 @@ public class IntermidiateExerciseList extends Activity {
 		int size = ClassicActivity.exerciseNames.length;
 		for (int i = 0; i < size; i++) {
 			String label = ClassicActivity.durations[i] + " Sec";
-			String lbl = "" + ClassicActivity.exerciseNames[i];
+			String name = "" + ClassicActivity.exerciseNames[i];
 			if (label.equalsIgnoreCase("30 sec")) {
-				exerciseItems.add(new ExerciseItem(lbl, label, ClassicActivity.imageIds[i]));
+				exerciseItems.add(new ExerciseItem(name, label, ClassicActivity.imageIds[i]));
 			}
 		}
 		adapter.notifyDataSetChanged();
@@ -803,9 +803,9 @@ public class IntermidiateExerciseList extends Activity {
 		int size = LegActivity.exerciseNames.length;
 		for (int i = 0; i < size; i++) {
 			String label = LegActivity.exerciseDurations[i] + " Sec";
-			String lbl = "" + LegActivity.exerciseNames[i];
+			String name = "" + LegActivity.exerciseNames[i];
 			if (label.equalsIgnoreCase("30 sec")) {
-				exerciseItems.add(new ExerciseItem(lbl, label, LegActivity.exerciseImages[i]));
+				exerciseItems.add(new ExerciseItem(name, label, LegActivity.exerciseImages[i]));
 			}
 		}
 	}
@@ -977,10 +977,10 @@ public class IntermidiateExerciseList extends Activity {
 		int size = AbsActivity.exerciseNames.length;
 		for (int i = 0; i < size; i++) {
 			String label = AbsActivity.exerciseDurations[i] + " Sec";
-			String lbl = "" + AbsActivity.exerciseNames[i];
+			String name = "" + AbsActivity.exerciseNames[i];
 			if (label.equalsIgnoreCase("30 sec")) {
 				adapter.notifyDataSetChanged();
-				exerciseItems.add(new ExerciseItem(lbl, label, AbsActivity.exerciseImages[i]));
+				exerciseItems.add(new ExerciseItem(name, label, AbsActivity.exerciseImages[i]));
 			}
 		}
 		adapter.notifyDataSetChanged();

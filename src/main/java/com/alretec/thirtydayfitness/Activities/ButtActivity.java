@@ -109,7 +109,7 @@ public class ButtActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_fitness);
         activity=this;
-        adView=(AdView)findViewById(R.id.adView1);
+        adView=findViewById(R.id.adView1);
 
         // Fullscreen and keep-screen-on stop the display from dimming or locking while the timer
         // runs unattended.
@@ -117,10 +117,10 @@ public class ButtActivity extends FragmentActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // getActionBar() can be null when the theme has no action bar, hence the check.
-        ActionBar mylogo=getActionBar();
-        if (mylogo != null) {
-            mylogo.setDisplayHomeAsUpEnabled(true);
-            mylogo.setTitle("Butt Workout");
+        ActionBar actionBar=getActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle("Butt Workout");
         }
 
         counter = 10;
@@ -141,10 +141,10 @@ public class ButtActivity extends FragmentActivity {
                 currentIndex = 0;
             }
 
-            ExerciseBase reps=new ExerciseBase(exerciseNames[currentIndex],imageIds[currentIndex],currentIndex,durations[currentIndex]);
+            ExerciseBase exercise=new ExerciseBase(exerciseNames[currentIndex],imageIds[currentIndex],currentIndex,durations[currentIndex]);
             // The intent that onFinish builds carries no timer extra, so instances started that
             // way always use the fallback.
-            timerSeconds=getIntent().getIntExtra("timer",reps.getIndex());
+            timerSeconds=getIntent().getIntExtra("timer",exercise.getSeconds());
             int checkVal=getIntent().getIntExtra("checkVal",0);
             // onFinish never puts checkVal, so the instances it starts take the fresh branch; only
             // a caller passing checkVal -1 continues from text_val and progress_val.
@@ -160,10 +160,9 @@ public class ButtActivity extends FragmentActivity {
                 progressValue=0;
                 // All three start from timerSeconds; totalSeconds later marks the first ticks for
                 // the announcements.
-                int timer2 = timerSeconds = timerSeconds;
-                counter = timer2;
-                duration=timer2;
-                totalSeconds = timer2;
+                counter = timerSeconds;
+                duration=timerSeconds;
+                totalSeconds = timerSeconds;
             }
         }
         timer = new Timer();
@@ -315,8 +314,6 @@ public class ButtActivity extends FragmentActivity {
 
             }
         });
-        int m=imageIds[currentIndex];
-        String mm=exerciseNames[currentIndex];
         // The resource must be an animation-list drawable, or the cast in the posted runnable
         // fails.
         bottomImage.setBackgroundResource(imageIds[currentIndex]);
@@ -325,19 +322,19 @@ public class ButtActivity extends FragmentActivity {
         // AnimationDrawable started earlier in onCreate does not run.
         bottomImage.post(new Runnable() {
                              public void run() {
-                                 AnimationDrawable frameAnimation2 =
+                                 AnimationDrawable frameAnimation =
                                          (AnimationDrawable) bottomImage.getBackground();
-                                 frameAnimation2.start();
+                                 frameAnimation.start();
                              }
                          }
         );
         progressBar.setProgress(progressValue);
         // Runs linearly from the saved progress to 500 over duration seconds, e.g. 30 s gives
         // 30000 ms; it is not tied to the countdown ticks.
-        ObjectAnimator m3 = ObjectAnimator.ofInt(progressBar, "progress", progressValue, 500);
-        m3.setDuration((duration * 1000));
-        m3.setInterpolator(new LinearInterpolator());
-        m3.start();
+        ObjectAnimator animation = ObjectAnimator.ofInt(progressBar, "progress", progressValue, 500);
+        animation.setDuration((duration * 1000));
+        animation.setInterpolator(new LinearInterpolator());
+        animation.start();
     }
     @Override
             public void onDestroy() {

@@ -147,15 +147,15 @@ public class ClassicActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_fitness);
         activity=this;
-        adView=(AdView)findViewById(R.id.adView1);
+        adView=findViewById(R.id.adView1);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        ActionBar mylogo=getActionBar();
-        if (mylogo != null) {
-            mylogo.setDisplayHomeAsUpEnabled(true);
-            mylogo.setTitle("Classic");
+        ActionBar actionBar=getActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setTitle("Classic");
         }
 
         boolean isPremium = InstructionsFragment.isPremium;
@@ -175,9 +175,9 @@ public class ClassicActivity extends FragmentActivity {
                 currentIndex = 0;
             }
 
-            ExerciseBase reps=new ExerciseBase(exerciseNames[currentIndex],imageIds[currentIndex],currentIndex,durations[currentIndex]);
+            ExerciseBase exercise=new ExerciseBase(exerciseNames[currentIndex],imageIds[currentIndex],currentIndex,durations[currentIndex]);
             // The intent built in onFinish carries no timer extra, so the fallback is used there.
-            timerSeconds=getIntent().getIntExtra("timer",reps.getIndex());
+            timerSeconds=getIntent().getIntExtra("timer",exercise.getSeconds());
             int checkVal=getIntent().getIntExtra("checkVal",0);
             // onFinish never puts checkVal, so only a caller passing -1 continues from text_val
             // and progress_val.
@@ -192,10 +192,9 @@ public class ClassicActivity extends FragmentActivity {
                 // start a fresh exercise
                 progressValue=0;
                 // totalSeconds is static and marks the first ticks for the spoken cues.
-                int timer2 = timerSeconds = timerSeconds;
-                secondsLeft = timer2;
-                duration=timer2;
-                totalSeconds = timer2;
+                secondsLeft = timerSeconds;
+                duration=timerSeconds;
+                totalSeconds = timerSeconds;
             }
 
         }
@@ -230,7 +229,7 @@ public class ClassicActivity extends FragmentActivity {
             topText3.setText((currentIndex / 2 + 1) + "/13  " + exerciseNames[currentIndex]);
         }
 
-        bottomImage = (ImageView) findViewById(R.id.bottomimage);
+        bottomImage = findViewById(R.id.bottomimage);
         counterText = findViewById(R.id.text_time);
         progressBar = findViewById(R.id.c);
         progressBar.setRotationY(180);
@@ -298,10 +297,10 @@ public class ClassicActivity extends FragmentActivity {
                 // No checkVal is put, so the next instance ignores these and starts fresh.
                 b.putInt("text_val", secondsLeft);
                 b.putInt("progress_val", progressValue);
-                Intent m = new Intent(activity,ClassicActivity.class);
-                m.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                m.putExtras(b);
-                startActivity(m);
+                Intent intent = new Intent(activity,ClassicActivity.class);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtras(b);
+                startActivity(intent);
 
                 skipButton.setOnClickListener(new View.OnClickListener() {
 
@@ -367,9 +366,9 @@ public class ClassicActivity extends FragmentActivity {
             // animation-list drawable for the cast.
             bottomImage.post(new Runnable() {
                                  public void run() {
-                                     AnimationDrawable frameAnimation2 =
+                                     AnimationDrawable frameAnimation =
                                              (AnimationDrawable) bottomImage.getBackground();
-                                     frameAnimation2.start();
+                                     frameAnimation.start();
                                  }
                              }
             );
@@ -378,11 +377,11 @@ public class ClassicActivity extends FragmentActivity {
         progressBar.setProgress(progressValue);
         // Runs linearly from the saved progress to 500 over duration seconds, e.g. 30 s gives
         // 30000 ms.
-        ObjectAnimator m3 = ObjectAnimator.ofInt(progressBar, "progress", progressValue
+        ObjectAnimator animation = ObjectAnimator.ofInt(progressBar, "progress", progressValue
                 , 500);
-        m3.setDuration((duration*1000));
-        m3.setInterpolator(new LinearInterpolator());
-        m3.start();
+        animation.setDuration((duration*1000));
+        animation.setInterpolator(new LinearInterpolator());
+        animation.start();
 
     }
     public void video(View view) {

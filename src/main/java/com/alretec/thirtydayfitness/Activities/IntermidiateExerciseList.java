@@ -39,11 +39,11 @@ public class IntermidiateExerciseList extends Activity {
 	 * Day index read from preferences for levels 0-2. The button passes it on as the "day" extra;
 	 * it stays 0 for the workout codes.
 	 */
-	int currentPosition = 0;
+	int currentDay = 0;
 	/**
 	 * Holds the "flag" extra, not a tally. Every switch below branches on it.
 	 */
-	int completedCount = 0;
+	int listCode = 0;
 	private AdView adView;
 
     /**
@@ -52,7 +52,7 @@ public class IntermidiateExerciseList extends Activity {
      * edited.
      *
      * Each set lists one day's exercises in display order. Its length decides how many items
-     * loadExercises2 adds for that day.
+     * loadBeginnerDay adds for that day.
      *
      * Pairs with drawableIdsSet1, not a drawable array numbered 0. Likewise exerciseNamesSet1
      * pairs with drawableIdsSet2, and exerciseNamesSet2 with drawableIdsSet3.
@@ -83,12 +83,12 @@ public class IntermidiateExerciseList extends Activity {
      * Pairs with drawableIdsSet9, not drawableIdsSet10. Both have six entries, starting with WALL
      * PUSH-UPS and ending with STRAIGHT-ARM PLANK.
      */
-    public static String[] exerciseNamesSet10 = {"WALL PUSH-UPS", "REVERSE CRUNCHES", "TRICEPS DIPS",
+    public static String[] exerciseNamesSet9 = {"WALL PUSH-UPS", "REVERSE CRUNCHES", "TRICEPS DIPS",
             "MOUNTAIN CLIMBER", "SQUATS", "STRAIGHT-ARM PLANK"};
     /**
      * Pairs with drawableIdsSet10. Both have seven entries, from REVERSE CRUNCHES to PLANK.
      */
-    public static String[] defaultExerciseNames = {"REVERSE CRUNCHES", "STEP UP",
+    public static String[] exerciseNamesSet10 = {"REVERSE CRUNCHES", "STEP UP",
                                         "PUSH-UPS","SQUATS", "BIRD DOG","PUSH-UP and ROTATION",
                                         "PLANK"};
     /**
@@ -775,9 +775,9 @@ public class IntermidiateExerciseList extends Activity {
 		for (int i = 0; i < size; i++) {
 			String label = ButtActivity.durations[i] + " Sec";
 			// Concatenating with "" turns a null name into the text "null" instead of throwing.
-			String lbl = "" + ButtActivity.exerciseNames[i];
+			String name = "" + ButtActivity.exerciseNames[i];
 			if (label.equalsIgnoreCase("30 sec")) {
-				exerciseItems.add(new ExerciseItem(lbl, label, ButtActivity.imageIds[i]));
+				exerciseItems.add(new ExerciseItem(name, label, ButtActivity.imageIds[i]));
 			}
 		}
 		adapter.notifyDataSetChanged();
@@ -787,9 +787,9 @@ public class IntermidiateExerciseList extends Activity {
 		int size = ClassicActivity.exerciseNames.length;
 		for (int i = 0; i < size; i++) {
 			String label = ClassicActivity.durations[i] + " Sec";
-			String lbl = "" + ClassicActivity.exerciseNames[i];
+			String name = "" + ClassicActivity.exerciseNames[i];
 			if (label.equalsIgnoreCase("30 sec")) {
-				exerciseItems.add(new ExerciseItem(lbl, label, ClassicActivity.imageIds[i]));
+				exerciseItems.add(new ExerciseItem(name, label, ClassicActivity.imageIds[i]));
 			}
 		}
 		adapter.notifyDataSetChanged();
@@ -803,9 +803,9 @@ public class IntermidiateExerciseList extends Activity {
 		int size = LegActivity.exerciseNames.length;
 		for (int i = 0; i < size; i++) {
 			String label = LegActivity.exerciseDurations[i] + " Sec";
-			String lbl = "" + LegActivity.exerciseNames[i];
+			String name = "" + LegActivity.exerciseNames[i];
 			if (label.equalsIgnoreCase("30 sec")) {
-				exerciseItems.add(new ExerciseItem(lbl, label, LegActivity.exerciseImages[i]));
+				exerciseItems.add(new ExerciseItem(name, label, LegActivity.exerciseImages[i]));
 			}
 		}
 	}
@@ -817,19 +817,19 @@ public class IntermidiateExerciseList extends Activity {
         // Hides the status bar for this screen.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         hostActivity = this;
-        adView = (AdView)findViewById(com.playlabs.pedometer.steps.calorie.counter.R.id.adView1);
-        infoText = (TextView) findViewById(com.playlabs.pedometer.steps.calorie.counter.R.id.timetext);
-        actionButton = (Button) findViewById(com.playlabs.pedometer.steps.calorie.counter.R.id.button_down);
+        adView = findViewById(com.playlabs.pedometer.steps.calorie.counter.R.id.adView1);
+        infoText = findViewById(com.playlabs.pedometer.steps.calorie.counter.R.id.timetext);
+        actionButton = findViewById(com.playlabs.pedometer.steps.calorie.counter.R.id.button_down);
         // A missing extra gives -1, which falls to the default branch: the "Time" label and the
         // first button style, with no exercises loaded and a button that does nothing.
-        completedCount = getIntent().getIntExtra("flag", -1);
+        listCode = getIntent().getIntExtra("flag", -1);
 
         ActionBar actionBar = getActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setTitle("");
         }
-        switch (completedCount) {
+        switch (listCode) {
         case 0: actionButton.setBackgroundResource(com.playlabs.pedometer.steps.calorie.counter.R.drawable.selector_beginer);
         		if (actionBar != null) {
                     actionBar.setTitle("Beginner Level");
@@ -857,26 +857,26 @@ public class IntermidiateExerciseList extends Activity {
         exerciseItems  = new ArrayList<>();
 	    adapter        = new ExerciseAdapter(exerciseItems, this);
 	    exerciseList   = findViewById(com.playlabs.pedometer.steps.calorie.counter.R.id.recycle);
-	    LinearLayoutManager gridLayoutManager = new LinearLayoutManager(this);
-	    exerciseList.setLayoutManager(gridLayoutManager);
+	    LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+	    exerciseList.setLayoutManager(layoutManager);
 	    exerciseList.setItemAnimator(new DefaultItemAnimator());
 	    exerciseList.setAdapter(adapter);
 	    
 	    // Levels 0-2 show the saved day's exercises; 5-8 show the 30 second ones of a workout
-	    switch (completedCount) {
+	    switch (listCode) {
 		case 0: 
 			// parseInt throws NumberFormatException if the stored value is not an integer. The "0"
 			// default covers only a missing key.
-			currentPosition=Integer.parseInt(PrefsHelper.getPref("finished", "0", hostActivity));
-	        loadExercises2(currentPosition);
+			currentDay=Integer.parseInt(PrefsHelper.getPref("finished", "0", hostActivity));
+	        loadBeginnerDay(currentDay);
 			break;
 		case 1: 
-			currentPosition=Integer.parseInt(PrefsHelper.getPref("finished1", "0", hostActivity));
-	        loadExercises(currentPosition);
+			currentDay=Integer.parseInt(PrefsHelper.getPref("finished1", "0", hostActivity));
+	        loadMediumDay(currentDay);
 			break;
 		case 2: 
-			currentPosition=Integer.parseInt(PrefsHelper.getPref("finished2", "0", hostActivity));
-	        populateExercises(currentPosition);
+			currentDay=Integer.parseInt(PrefsHelper.getPref("finished2", "0", hostActivity));
+	        loadExpertDay(currentDay);
 			break;
         case 5: addLegExercises();
             break;
@@ -895,8 +895,8 @@ public class IntermidiateExerciseList extends Activity {
 		    @Override
 		    public void onClick(View v) {
 		    	Bundle b=new Bundle();
-		    	b.putInt("day", currentPosition);
-                switch (completedCount) {
+		    	b.putInt("day", currentDay);
+                switch (listCode) {
                 case 0: Intent i=new Intent(hostActivity,ThirtyDaysBeginner.class);
                 		i.putExtras(b);
                 	startActivity(i);
@@ -977,23 +977,23 @@ public class IntermidiateExerciseList extends Activity {
 		int size = AbsActivity.exerciseNames.length;
 		for (int i = 0; i < size; i++) {
 			String label = AbsActivity.exerciseDurations[i] + " Sec";
-			String lbl = "" + AbsActivity.exerciseNames[i];
+			String name = "" + AbsActivity.exerciseNames[i];
 			if (label.equalsIgnoreCase("30 sec")) {
 				adapter.notifyDataSetChanged();
-				exerciseItems.add(new ExerciseItem(lbl, label, AbsActivity.exerciseImages[i]));
+				exerciseItems.add(new ExerciseItem(name, label, AbsActivity.exerciseImages[i]));
 			}
 		}
 		adapter.notifyDataSetChanged();
 	}
 
 	/**
-	 * Fills the list for day d of the medium level. Each day uses its own names, labels and
+	 * Fills the list for the given day of the medium level. Each day uses its own names, labels and
 	 * animation id arrays. These must be assigned before this runs and be at least as long as the
 	 * names array, which drives the loop. Days 4, 9, 14, 19 and 24, and any value outside 0-29,
 	 * reach the default case and leave the list empty.
 	 */
-	private void loadExercises(int d){
-		switch (d) {
+	private void loadMediumDay(int day){
+		switch (day) {
 		case 0:
 			// The animation id array's suffix does not match the day number. Day 0 uses
 			// exerciseAnimationIds3, day 5 uses exerciseAnimationIds7, and day 29 uses
@@ -1132,12 +1132,12 @@ public class IntermidiateExerciseList extends Activity {
 
     // Builds the exercise items for the given day index, then refreshes the adapter.
     // Indices without a case add nothing.
-    private void loadExercises2(int secondDayInDay) {
+    private void loadBeginnerDay(int day) {
         // Cases 3, 7, 11, 15, 19, 23 and 27 have no branch and fall to default. The case value
         // does not match the set suffix: case 8 reads exerciseNamesSet7, case 10 pairs
-        // exerciseNamesSet10 with exerciseRepsAndTimes9 and drawableIdsSet9, and case 12 reads
-        // defaultExerciseNames with exerciseRepsAndTimes10.
-        switch (secondDayInDay) {
+        // exerciseNamesSet9 with exerciseRepsAndTimes9 and drawableIdsSet9, and case 12 reads
+        // exerciseNamesSet10 with exerciseRepsAndTimes10.
+        switch (day) {
             case 0:
                 // The names array sets the loop bound. The reps and drawable arrays are read at
                 // the same index, so each must hold at least as many entries, or the loop throws
@@ -1185,13 +1185,13 @@ public class IntermidiateExerciseList extends Activity {
                 }
                 break;
             case 10:
-                for (int i = 0; i < exerciseNamesSet10.length; i++) {
-                    exerciseItems.add(new ExerciseItem(exerciseNamesSet10[i], exerciseRepsAndTimes9[i], drawableIdsSet9[i]));
+                for (int i = 0; i < exerciseNamesSet9.length; i++) {
+                    exerciseItems.add(new ExerciseItem(exerciseNamesSet9[i], exerciseRepsAndTimes9[i], drawableIdsSet9[i]));
                 }
                 break;
             case 12:
-                for (int i = 0; i < defaultExerciseNames.length; i++) {
-                    exerciseItems.add(new ExerciseItem(defaultExerciseNames[i], exerciseRepsAndTimes10[i], drawableIdsSet10[i]));
+                for (int i = 0; i < exerciseNamesSet10.length; i++) {
+                    exerciseItems.add(new ExerciseItem(exerciseNamesSet10[i], exerciseRepsAndTimes10[i], drawableIdsSet10[i]));
                 }
                 break;
             case 13:
@@ -1267,16 +1267,16 @@ public class IntermidiateExerciseList extends Activity {
         adapter.notifyDataSetChanged();
     }
 
-    // Fills exerciseItems with the exercises of the given focus
-    private void populateExercises(int focus)
+    // Fills exerciseItems with the exercises of the given expert day
+    private void loadExpertDay(int day)
     {
-        // Focus values without a case, such as 6, 13, 20 and 27, match nothing, so exerciseItems
+        // Day values without a case, such as 6, 13, 20 and 27, match nothing, so exerciseItems
         // is left unchanged. Items are always appended and the list is never cleared, so a second
         // call adds a second copy of the same exercises.
-        switch (focus)
+        switch (day)
         {
             case 0:
-                // Cases 0 to 18 use fixed counts, so all three arrays for the focus must hold at
+                // Cases 0 to 18 use fixed counts, so all three arrays for the day must hold at
                 // least that many entries or an ArrayIndexOutOfBoundsException is thrown. Entries
                 // past the count are ignored. For example, case 10 adds exactly 14 items, whatever
                 // the array lengths.
@@ -1436,8 +1436,8 @@ public class IntermidiateExerciseList extends Activity {
                 // The title goes into R.id.jump and the description into R.id.number. If either
                 // view is not a TextView the cast throws. If either view is absent, setText in
                 // onBindViewHolder fails with a NullPointerException.
-                titleView= (TextView)itemView.findViewById(R.id.jump);
-                descriptionView=(TextView)itemView.findViewById(R.id.number);
+                titleView= itemView.findViewById(R.id.jump);
+                descriptionView=itemView.findViewById(R.id.number);
             }
         }
     }

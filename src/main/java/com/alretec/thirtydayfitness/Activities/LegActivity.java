@@ -86,7 +86,7 @@ public class LegActivity extends FragmentActivity {
         args.putInt("currentimgid", currentImageId);
         args.putString("currenttitle", currentTitle);
 
-        PausedFragment2 fragment = new PausedFragment2();
+        LegPausedFragment fragment = new LegPausedFragment();
         fragment.setArguments(args);
         UiHelper.replaceFragment(fragment, this);
     }
@@ -132,7 +132,7 @@ public class LegActivity extends FragmentActivity {
 
         ExerciseBase exercise = new ExerciseBase(exerciseNames[exerciseIndex], exerciseImages[exerciseIndex], exerciseIndex, exerciseDurations[exerciseIndex]);
 
-        initialSeconds = getIntent().getIntExtra("timer", exercise.getIndex());
+        initialSeconds = getIntent().getIntExtra("timer", exercise.getSeconds());
 
         // -1 marks a resume. The saved seconds and progress are used, and totalSeconds is left as
         // it was, so the cues tied to totalSeconds keep the full step length.
@@ -189,7 +189,7 @@ public class LegActivity extends FragmentActivity {
         countDownTimer = new CountDownTimer(remainingSeconds * 1000 + 1000, 1000) {
 
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 Log.e("robin", "Counter " + remainingSeconds);
                 timeText.setText(remainingSeconds + "");
                 // The switch below sees the value after this decrement. Case 2 plays "three" while

@@ -114,9 +114,9 @@ public class AccelerometerStepDetectorService extends SensorService implements M
         }
         // The order matters: peaks are picked first, then peaks closer than 400 ms are thinned,
         // and only the surviving peaks are counted.
-        registerShutdownReceiver();
-        requestActivityUpdates();
-        cancelActivityUpdates();
+        pickPeaks();
+        thinPeaks();
+        countSteps();
         // clear lists after processing is done
         sampleBatch.clear();
         // Candidates from a run still open at the end of the batch are dropped, not carried into
@@ -129,7 +129,7 @@ public class AccelerometerStepDetectorService extends SensorService implements M
      * Groups consecutive samples above 13 into runs and keeps the strongest sample of each run in
      * stepPeaks. A run is closed only by a later sample at or below 13.
      */
-    public void registerShutdownReceiver() {
+    public void pickPeaks() {
         boolean flag = false;
         for (int i = 0, j = sampleBatch.size(); i < j; i++) {
             StepSample sample2 = sampleBatch.get(i);
@@ -155,7 +155,7 @@ public class AccelerometerStepDetectorService extends SensorService implements M
      * Counts the peaks still marked valid and adds them to the saved steps only when there are
      * more than 3.
      */
-    public void cancelActivityUpdates() {
+    public void countSteps() {
         int count = 0;
         for (int i = 0, j = stepPeaks.size(); i < j; i++) {
             if (stepPeaks.get(i).valid) {
@@ -183,7 +183,7 @@ public class AccelerometerStepDetectorService extends SensorService implements M
      * Compares each valid peak with the next one; when they are under 400 ms apart, the weaker one
      * is invalidated. On equal magnitude the later peak is invalidated.
      */
-    public void requestActivityUpdates() {
+    public void thinPeaks() {
         for (int i = 0, j = stepPeaks.size() - 1; i < j; i++) {
             if (stepPeaks.get(i).valid && stepPeaks.get(i + 1).timestamp - stepPeaks.get(i).timestamp < 400) {
                 // there can't be another step in less than 400 ms interval

@@ -61,7 +61,7 @@ public class AccelerometerStepDetectorService extends SensorService implements M
      * always returns true.
      */
     @Override
-    protected boolean useAccelerometer() {
+    protected boolean saveSteps() {
         StepDatabase settings = StepDatabase.getInstance(this);
         if (SensorService.totalSteps > 0) {
             synchronized (this) {
@@ -172,7 +172,7 @@ public class AccelerometerStepDetectorService extends SensorService implements M
             if (count > 3) {
                 // For example, 5 valid peaks with 200 saved steps gives totalSteps 205.
                 SensorService.totalSteps = count + StepDatabase.getInstance(getApplicationContext()).getCurrentSteps();
-                useAccelerometer();
+                saveSteps();
                 // update notification to ensure it contains latest recorded data
                 updateNotification();
             }

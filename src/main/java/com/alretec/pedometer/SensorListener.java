@@ -28,7 +28,7 @@ public class SensorListener extends SensorService {
     }
 
     @Override
-    protected boolean useAccelerometer() {
+    protected boolean saveSteps() {
         // Saves when the count is more than 3 past the last save, or when a positive count has
         // gone at least 3 seconds since the last save. Returns whether it saved.
         if (SensorService.totalSteps > SensorService.baseSteps + 3 ||
@@ -91,7 +91,7 @@ public class SensorListener extends SensorService {
                         db.adjustSteps(db.getCurrentSteps() - totalSteps);
                         prefs.edit().remove("pendingResumeCalculation").commit();
                     }
-                    useAccelerometer();
+                    saveSteps();
                 }
             } catch (Exception e) {
                 e.printStackTrace();

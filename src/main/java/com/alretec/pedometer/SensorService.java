@@ -73,7 +73,7 @@ public abstract class SensorService extends Service implements SensorEventListen
     private int lastActivityType = DetectedActivity.UNKNOWN;
 
 
-    protected abstract boolean useAccelerometer();
+    protected abstract boolean saveSteps();
 
     public abstract Class<? extends SensorService> getServiceClass();
 
@@ -284,7 +284,7 @@ public abstract class SensorService extends Service implements SensorEventListen
             prefs.getBoolean("pendingResumeCalculation", false);
             reregisterSensorListener();
 
-            useAccelerometer();
+            saveSteps();
 
             restartSensorAlarm();
             StepDatabase db = StepDatabase.getInstance(this);

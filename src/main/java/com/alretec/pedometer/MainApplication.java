@@ -13,7 +13,7 @@ public class MainApplication extends MultiDexApplication {
     /**
      * Sets the {@link BootReceiver} component to the enabled state without killing the app.
      */
-    private void disableBootReceiver(Context context) {
+    private void enableBootReceiver(Context context) {
         ComponentName receiver = new ComponentName(context, BootReceiver.class);
         PackageManager pm = context.getPackageManager();
         pm.setComponentEnabledSetting(receiver,
@@ -28,7 +28,7 @@ public class MainApplication extends MultiDexApplication {
 
         // Enables BootReceiver on every app start. DONT_KILL_APP keeps the running process alive
         // while the component state changes.
-        disableBootReceiver(context);
+        enableBootReceiver(context);
         AudienceNetworkInitializer.initAudienceNetwork(context);
         StepDatabase.getInstance(context);
 

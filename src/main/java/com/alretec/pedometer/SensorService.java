@@ -262,7 +262,7 @@ public abstract class SensorService extends Service implements SensorEventListen
 
         // The stored tracker flag, set by the start/stop broadcasts, decides whether activity
         // updates resume.
-        if(PrefsHelper.getBoolean2(this, "ggp", "activitytracker")) {
+        if(PrefsHelper.getBoolean(this, "ggp", "activitytracker")) {
             requestActivityUpdates();
         }else {
             cancelActivityUpdates();

@@ -26,7 +26,7 @@ public class PrefsHelper {
      * Returns 0 both for rejected arguments and for a missing key, so callers cannot tell them
      * apart.
      */
-    public static int getInt2(Context appContext, String preferenceName, String preferenceKey) {
+    public static int getInt(Context appContext, String preferenceName, String preferenceKey) {
         if (appContext == null || preferenceName == null || preferenceKey == null ||
                 "".equals(preferenceName.trim()) || "".equals(preferenceKey.trim())) {
             DebugLog.logDebug("1.0", "Failed to get preferences..App context NULL");
@@ -54,7 +54,7 @@ public class PrefsHelper {
     /**
      * Rejected arguments return false, but a missing key reads as true.
      */
-    public static boolean getBoolean2(Context appContext, String preferenceName, String preferenceKey) {
+    public static boolean getBoolean(Context appContext, String preferenceName, String preferenceKey) {
         if (appContext == null || preferenceName == null || preferenceKey == null ||
                 "".equals(preferenceName.trim()) || "".equals(preferenceKey.trim())) {
             DebugLog.logDebug("1.0", "Failed to get preferences..App context NULL");

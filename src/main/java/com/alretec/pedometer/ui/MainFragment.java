@@ -61,7 +61,7 @@ public class MainFragment extends Fragment {
             }
         });
         CompoundButton tracking = rootView.findViewById(R.id.activity_tracking);
-        tracking.setChecked(PrefsHelper.getBoolean2(getActivity(), "ggp", "activitytracker"));
+        tracking.setChecked(PrefsHelper.getBoolean(getActivity(), "ggp", "activitytracker"));
         tracking.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton button, boolean isChecked) {

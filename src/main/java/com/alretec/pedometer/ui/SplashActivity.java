@@ -31,7 +31,7 @@ public class SplashActivity extends Activity{
 
         // The stored count stops increasing at 4, so it never grows past that however often the
         // app starts.
-        int counter = PrefsHelper.getInt2(this, "ggp", "aot");
+        int counter = PrefsHelper.getInt(this, "ggp", "aot");
         // The callback below uses the value read here, before the increment, so the longer path
         // starts on the launch after the stored value reaches 4.
         if (counter < 4) {

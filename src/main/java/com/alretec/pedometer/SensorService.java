@@ -171,11 +171,11 @@ public abstract class SensorService extends Service implements SensorEventListen
 
         StepDatabase db = StepDatabase.getInstance(getApplicationContext());
 
-        int stepsSinceBoot = db.getSteps(TimeUtils.getToday());
-        int totalSteps = db.getCurrentSteps();
+        int dayValue = db.getSteps(TimeUtils.getToday());
+        int currentSteps = db.getCurrentSteps();
 
         Context context = getApplicationContext();
-        String channeld_id = createNotificationChannel(notificationManager);
+        String channelId = createNotificationChannel(notificationManager);
 
         Intent notificationIntent = new Intent(context, SplashActivity.class);
         PendingIntent contentIntent = PendingIntent.getActivity(
@@ -187,24 +187,24 @@ public abstract class SensorService extends Service implements SensorEventListen
 
         NotificationCompat.Builder builder =
                 new NotificationCompat.Builder(
-                        context, channeld_id);
+                        context, channelId);
         builder.setContentIntent(contentIntent);
 
-        builder.setChannelId(channeld_id);
+        builder.setChannelId(channelId);
 
         // The shown count is clamped at 0. For example, -200 + 150 shows 0.
-        int ts = Math.max(stepsSinceBoot + totalSteps, 0);
+        int todaySteps = Math.max(dayValue + currentSteps, 0);
 
         RemoteViews updateViews = new RemoteViews(getPackageName(), R.layout.custom_notification_small);
-        updateViews.setTextViewText(R.id.steps, String.valueOf(ts));
-        updateViews.setTextViewText(R.id.calorie, formatCalories(height,weight,ts));
+        updateViews.setTextViewText(R.id.steps, String.valueOf(todaySteps));
+        updateViews.setTextViewText(R.id.calorie, formatCalories(height,weight,todaySteps));
         //imageview
 
         updateViews.setImageViewResource(R.id.modeIcon, activityIcon);
         updateViews.setTextViewText(R.id.modeActivity, activityLabel);
 
        // The current value is clamped to the goal, so the bar stays full once the goal is passed.
-       updateViews.setProgressBar(com.roughike.bottombar.R.id.progress_horizontal,goal,Math.min(goal,ts),false);
+       updateViews.setProgressBar(com.roughike.bottombar.R.id.progress_horizontal,goal,Math.min(goal,todaySteps),false);
 
         builder.setContent(updateViews);
         builder.setPriority(0);
@@ -227,7 +227,7 @@ public abstract class SensorService extends Service implements SensorEventListen
         // Receivers get the same count the notification shows.
         final Intent stepsIntent = new Intent(
                 "com.kingfit.pedometerimg.accelero");
-        stepsIntent.putExtra("STEP_COUNT_ACC", ts);
+        stepsIntent.putExtra("STEP_COUNT_ACC", todaySteps);
         sendBroadcast(stepsIntent);
 
         WidgetUpdater.updateWidgets(this);

@@ -28,7 +28,7 @@ public class Widget extends AppWidgetProvider {
      * Colors come from the "Widgets" preferences under keys suffixed with the widget id.
      */
     static RemoteViews buildRemoteViews(int appWidgetId, Context context,
-                                         int stepsSinceBoot) {
+                                         int stepsToday) {
 
         SharedPreferences prefs = context.getSharedPreferences("Widgets", Context.MODE_PRIVATE);
 
@@ -48,7 +48,7 @@ public class Widget extends AppWidgetProvider {
         views.setTextColor(R.id.widgetsteps, prefs
                     .getInt("color_" + appWidgetId, Color.WHITE));
         views.setTextViewText(R.id.widgetsteps,
-                    String.valueOf(stepsSinceBoot));
+                    String.valueOf(stepsToday));
         views.setTextColor(R.id.widgettext, prefs
                     .getInt("color_" + appWidgetId, Color.WHITE));
         views.setInt(R.id.widget, "setBackgroundColor", prefs

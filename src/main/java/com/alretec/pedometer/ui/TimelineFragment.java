@@ -33,7 +33,7 @@ public class TimelineFragment extends Fragment {
     private Activity activity;
     private View rootView;
     private SharedPreferences prefs;
-    private int weight = 0;
+    private int height = 0;
 
     public TimelineFragment() {
         // Required empty public constructor
@@ -44,7 +44,7 @@ public class TimelineFragment extends Fragment {
         rootView = inflater.inflate(R.layout.journal, null);
         activity = getActivity();
         prefs = activity.getSharedPreferences("pedometer", 0);
-        weight = SettingsFragment.getHeight(prefs);
+        height = SettingsFragment.getHeight(prefs);
         String title = getString(R.string.timeline);
         TextView titleView = (TextView) rootView.findViewById(R.id.report_title);
         titleView.setText(title);
@@ -53,8 +53,8 @@ public class TimelineFragment extends Fragment {
         loadTimeline(rootView);
 
         // The cast requires the host activity to be MainActivity.
-        View fragment = rootView.findViewById(R.id.back);
-        fragment.setOnClickListener(new View.OnClickListener() {
+        View backButton = rootView.findViewById(R.id.back);
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ((MainActivity) getActivity()).showFragment(Formatters.getMainFragment());
@@ -117,26 +117,26 @@ public class TimelineFragment extends Fragment {
             String currentDateTime = sdf.format(new Date(entries.get(position).first));
             TextView timeView = (TextView) viewHolder.layout.findViewById(R.id.start_time);
             timeView.setText(currentDateTime);
-            int numActivities = entries.get(position).second;
+            int steps = entries.get(position).second;
             ((TextView) viewHolder.layout.findViewById(R.id.steps))
-                    .setText(String.valueOf(numActivities));
+                    .setText(String.valueOf(steps));
             String unit = prefs.getString("stepsize_unit", SettingsFragment.defaultStepUnit);
             // Float.parseFloat throws NumberFormatException if the stored step size is not
             // numeric.
             float stepSize = Float.parseFloat(SettingsFragment.getStepSize(prefs));
             // Distance is steps × step size, in the unit the user chose for step size.
-            float distance_km = numActivities * stepSize;
+            float distance = steps * stepSize;
             // For "cm" the result is converted to km: 10000 steps × 75 cm = 750000 / 100000 = 7.5
             // km.
             if (unit.equals("cm")) {
-                distance_km /= 100 * 1000;
+                distance /= 100 * 1000;
             } else { // ft
-                distance_km /= 5280;
+                distance /= 5280;
             }
             ((TextView) viewHolder.layout.findViewById(R.id.distance))
-                    .setText(String.valueOf(distance_km));
+                    .setText(String.valueOf(distance));
             ((TextView) viewHolder.layout.findViewById(R.id.calorie))
-                    .setText(SensorService.formatCalories(weight, SettingsFragment.getWeightInKg(prefs), numActivities));
+                    .setText(SensorService.formatCalories(height, SettingsFragment.getWeightInKg(prefs), steps));
         }
 
         @Override

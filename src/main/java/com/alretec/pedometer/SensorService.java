@@ -217,7 +217,7 @@ public abstract class SensorService extends Service implements SensorEventListen
 
         // From API 26 on, the service must run in the foreground with this notification. Id 11 is
         // also the id the pause path cancels.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForeground(11, notification);
         } else {
             if (notificationManager != null)

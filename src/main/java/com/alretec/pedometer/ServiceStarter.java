@@ -20,7 +20,7 @@ public class ServiceStarter {
             if (prefs != null && !prefs.contains("pauseCount")) {
                 // From API 26 a background start must go through startForegroundService, and the
                 // started service then has to call startForeground soon after.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     Log.i("kingfit", "creating FGS");
                     Intent foregroundService = new Intent(context, ServiceResolver.getServiceClass(context.getPackageManager()));
                    ComponentName component = context.startForegroundService(foregroundService);

@@ -40,7 +40,7 @@ public class Formatters {
      */
     public static List<Intent> getPermissionIntents(Activity activity) {
         List<Intent> intents = new ArrayList<>();
-        if (Build.VERSION.SDK_INT >= 29 && ContextCompat.checkSelfPermission(activity,
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(activity,
                 Manifest.permission.ACTIVITY_RECOGNITION) != PackageManager.PERMISSION_GRANTED) {
             intents.add(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                     Uri.parse("package:" + activity.getPackageName())));

@@ -92,7 +92,7 @@ public class MainFragment extends Fragment {
 
         IntentFilter filter = new IntentFilter("com.kingfit.pedometerimg.accelero");
         filter.addAction("com.kingfit.pedometerimg.play");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getActivity().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             getActivity().registerReceiver(receiver, filter);

@@ -88,7 +88,7 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
         // From API 26 the notification preference only reacts to clicks, which reach
         // NotificationSettings.open through onPreferenceClick. Below that, its switch value is
         // stored and applied here.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             findPreference("notification").setOnPreferenceClickListener(this);
         } else {
             findPreference("notification").setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
@@ -283,7 +283,7 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
 
         // The prompt appears only on API 26 and above, where pinning a widget from the app is
         // available. On older versions the click does nothing.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AlertDialog.Builder ab = new AlertDialog.Builder(act);
             ab.setTitle(act.getResources().getString(com.roughike.bottombar.R.string.app_name));
             ab.setMessage("Add Step Count Widget on Home Screen ?");
@@ -399,7 +399,7 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
     }
 
     public void requestPinWidget(Activity act) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AppWidgetManager mAppWidgetManager = AppWidgetManager.getInstance(act);
             ComponentName myProvider = new ComponentName(act, Widget.class);
             if (mAppWidgetManager.isRequestPinAppWidgetSupported()) {

@@ -7,7 +7,7 @@ public class FirstLaunchPrefs {
 
     private SharedPreferences prefs;
     // shared pref mode
-    private int mode = 0;
+    private int mode = Context.MODE_PRIVATE;
     /**
      * One editor is shared by all setters; each apply writes asynchronously.
      */

@@ -158,7 +158,7 @@ public abstract class SensorService extends Service implements SensorEventListen
      */
     public void updateNotification() {
         if (prefs == null) {
-            prefs = getApplicationContext().getSharedPreferences("pedometer", 0);
+            prefs = getApplicationContext().getSharedPreferences("pedometer", Context.MODE_PRIVATE);
         }
         if (weight == 0) {
             weight = SettingsFragment.getWeightInKg(prefs);
@@ -207,9 +207,9 @@ public abstract class SensorService extends Service implements SensorEventListen
        updateViews.setProgressBar(com.roughike.bottombar.R.id.progress_horizontal,goal,Math.min(goal,todaySteps),false);
 
         builder.setContent(updateViews);
-        builder.setPriority(0);
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         builder.setAutoCancel(true);
-        builder.setVisibility(1);
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         builder.setSmallIcon(R.drawable.ic_step);
         builder.setOngoing(true);
 
@@ -268,7 +268,7 @@ public abstract class SensorService extends Service implements SensorEventListen
             cancelActivityUpdates();
         }
         updateNotification();
-        prefs = getSharedPreferences("pedometer", 0);
+        prefs = getSharedPreferences("pedometer", Context.MODE_PRIVATE);
     }
 
     /**

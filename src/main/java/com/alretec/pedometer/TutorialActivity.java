@@ -169,7 +169,7 @@ public class TutorialActivity extends AppCompatActivity {
                     skipButton.setText(getString(R.string.skip));
 
                      // This is the same "pedometer" preferences file that SensorService reads.
-                     prefs = activity.getSharedPreferences("pedometer", 0);
+                     prefs = activity.getSharedPreferences("pedometer", Context.MODE_PRIVATE);
                     final Button height = (Button) findViewById(R.id.height);
                     int heightInCm = 165;
                     height.setText(String.valueOf(heightInCm));

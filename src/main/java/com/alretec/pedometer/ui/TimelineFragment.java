@@ -2,6 +2,7 @@ package com.alretec.pedometer.ui;
 
 import android.app.Activity;
 import android.app.Fragment;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Pair;
@@ -43,7 +44,7 @@ public class TimelineFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.journal, null);
         activity = getActivity();
-        prefs = activity.getSharedPreferences("pedometer", 0);
+        prefs = activity.getSharedPreferences("pedometer", Context.MODE_PRIVATE);
         height = SettingsFragment.getHeight(prefs);
         String title = getString(R.string.timeline);
         TextView titleView = (TextView) rootView.findViewById(R.id.report_title);

@@ -36,7 +36,7 @@ public class Widget extends AppWidgetProvider {
         // Using the widget id as the request code gives each widget its own PendingIntent instead
         // of one shared by all.
         PendingIntent pendingIntent =
-                PendingIntent.getActivity(context, appWidgetId, stepIntent, 0x10000000);
+                PendingIntent.getActivity(context, appWidgetId, stepIntent, PendingIntent.FLAG_CANCEL_CURRENT);
 
         RemoteViews views = new RemoteViews(context.getPackageName(),
                     R.layout.widget);

@@ -287,12 +287,12 @@ public class StatsActivity extends FragmentActivity {
 
         // LinkedHashMap insertion order fixes bar order, so these six names become x positions 0
         // to 5. A record counts only if its stored name equals one of these strings exactly.
-        map.put(getActivityName(7), 0f);
-        map.put(getActivityName(8), 0f);
-        map.put(getActivityName(1), 0f);
-        map.put(getActivityName(0), 0f);
-        map.put(getActivityName(3), 0f);
-        map.put(getActivityName(5), 0f);
+        map.put(getActivityName(DetectedActivity.WALKING), 0f);
+        map.put(getActivityName(DetectedActivity.RUNNING), 0f);
+        map.put(getActivityName(DetectedActivity.ON_BICYCLE), 0f);
+        map.put(getActivityName(DetectedActivity.IN_VEHICLE), 0f);
+        map.put(getActivityName(DetectedActivity.STILL), 0f);
+        map.put(getActivityName(DetectedActivity.TILTING), 0f);
 
         xAxis.setLabelCount(map.size());
         // The labels are copied in key order, so label i matches the BarEntry at x = i.

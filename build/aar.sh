@@ -1,12 +1,12 @@
 #!/bin/sh
 # Unpacks each AAR that Maven copied to target/aar: its classes go to target/classes (so they are on
 # the compile and test class path), its resources are linked with the app's by Debian's aapt, which
-# also writes R for the app, for every library package and for com.roughike.bottombar.
+# also writes R for the app and for every library package.
 set -e
 T=target
 mkdir -p $T/classes $T/generated-sources/r
 RES=""
-PKGS="com.roughike.bottombar"
+PKGS=""
 for aar in $T/aar/*.aar; do
   d=${aar%.aar}
   if [ ! -d "$d" ]; then
@@ -18,7 +18,7 @@ for aar in $T/aar/*.aar; do
   [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $T/classes -x 'META-INF/*'
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
   case "$aar" in *support-compat*) continue ;; esac
-  [ -n "$pkg" ] && PKGS="$PKGS:$pkg"
+  [ -n "$pkg" ] && PKGS="${PKGS:+$PKGS:}$pkg"
   [ -d "$d/res" ] && RES="$RES -S $d/res"
 done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets $RES \

@@ -204,7 +204,7 @@ public abstract class SensorService extends Service implements SensorEventListen
         updateViews.setTextViewText(R.id.modeActivity, activityLabel);
 
        // The current value is clamped to the goal, so the bar stays full once the goal is passed.
-       updateViews.setProgressBar(com.roughike.bottombar.R.id.progress_horizontal,goal,Math.min(goal,todaySteps),false);
+       updateViews.setProgressBar(R.id.progress_horizontal,goal,Math.min(goal,todaySteps),false);
 
         builder.setContent(updateViews);
         builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);

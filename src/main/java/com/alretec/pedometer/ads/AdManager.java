@@ -165,7 +165,7 @@ public class AdManager {
     public static void showExitDialog(final Activity activity) {
         final AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
         final View view = activity.getLayoutInflater().inflate(R.layout.custom_exit_screen, null);
-        alertDialog.setTitle(activity.getResources().getString(com.roughike.bottombar.R.string.app_name));
+        alertDialog.setTitle(activity.getResources().getString(R.string.app_name));
         // "widget_configure" is shared with createWidget; once true, the exit dialog no longer
         // offers to add the widget.
         final SharedPreferences pedometer_widget = activity.getSharedPreferences("pedometer_widget", Context.MODE_PRIVATE);

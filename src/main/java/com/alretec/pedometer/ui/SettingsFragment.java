@@ -285,7 +285,7 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
         // available. On older versions the click does nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AlertDialog.Builder ab = new AlertDialog.Builder(act);
-            ab.setTitle(act.getResources().getString(com.roughike.bottombar.R.string.app_name));
+            ab.setTitle(act.getResources().getString(R.string.app_name));
             ab.setMessage("Add Step Count Widget on Home Screen ?");
             ab.setCancelable(false).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {

@@ -208,13 +208,13 @@ public class AdManager {
                     public void onClick(DialogInterface dialog, int which) {
                         // Clearing the container detaches the shared cached banner, so the next
                         // dialog can attach it again.
-                        LinearLayout frameLayout = view.findViewById(R.id.banner_300);
-                        frameLayout.removeAllViews();
+                        LinearLayout bannerContainer = view.findViewById(R.id.banner_300);
+                        bannerContainer.removeAllViews();
                         dialog.cancel();
                     }
                 });
-        AlertDialog alert11 = alertDialog.create();
-        alert11.show();
+        AlertDialog exitDialog = alertDialog.create();
+        exitDialog.show();
 
         // Written after show(), so the widget offer is made at most once, whichever button is
         // pressed.
@@ -240,8 +240,8 @@ public class AdManager {
 
     // Starts an asynchronous load; its callback keeps the ad, or clears it on failure, in the main
     // or the secondary field.
-    private static void loadInterstitial(Context activity, String intersautialId, final boolean main) {
-        InterstitialAd.load(activity, intersautialId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+    private static void loadInterstitial(Context activity, String adUnitId, final boolean main) {
+        InterstitialAd.load(activity, adUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
 

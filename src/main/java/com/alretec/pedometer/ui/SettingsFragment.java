@@ -328,9 +328,9 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
             if (asusIntent != null){
                 intents.add(asusIntent);
             }
-            final Intent intent2 = _ctx.getPackageManager().getLaunchIntentForPackage("com.huawei.systemmanager");
-            if (intent2 != null){
-                intents.add(intent2);
+            final Intent huaweiIntent = _ctx.getPackageManager().getLaunchIntentForPackage("com.huawei.systemmanager");
+            if (huaweiIntent != null){
+                intents.add(huaweiIntent);
             }
             for(final Intent intent : intents){
                 if (_ctx.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0){
@@ -448,10 +448,10 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
     }
 
     /**
-     * This is static so other screens can reuse it. weight_text may be null, and it then only
+     * This is static so other screens can reuse it. weightButton may be null, and it then only
      * skips mirroring the value onto a button.
      */
-    public static void showWeightDialog(final Activity act, final SharedPreferences prefs, final Preference preference, final Button weight_text) {
+    public static void showWeightDialog(final Activity act, final SharedPreferences prefs, final Preference preference, final Button weightButton) {
         AlertDialog.Builder setWeight = new AlertDialog.Builder(act, R.style.CustomDialogTheme);
         View inflatedView = act.getLayoutInflater().inflate(R.layout.number_picker_with_selector_wheel, null);
         final NumberPicker picker = (NumberPicker) inflatedView.findViewById(R.id.np_numberpicker_input);
@@ -478,8 +478,8 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
 
                     int weight = picker.getValue();
 
-                    if (weight_text != null) {
-                        weight_text.setText(String.valueOf(weight));
+                    if (weightButton != null) {
+                        weightButton.setText(String.valueOf(weight));
                     }
 
                     // The weight and the unit are saved before the summary is updated; preference
@@ -511,7 +511,7 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
         show.show();
     }
 
-    public static void showAgeDialog(final Activity act, final SharedPreferences prefs, final Preference preference, final Button ag) {
+    public static void showAgeDialog(final Activity act, final SharedPreferences prefs, final Preference preference, final Button ageButton) {
 
         AlertDialog.Builder setAge = new AlertDialog.Builder(act, R.style.CustomDialogTheme);
         View inflatedView = act.getLayoutInflater().inflate(R.layout.number_picker_with_selector_wheel, null);
@@ -530,8 +530,8 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
 
                     int age = picker.getValue();
 
-                    if (ag != null) {
-                        ag.setText(String.valueOf(age));
+                    if (ageButton != null) {
+                        ageButton.setText(String.valueOf(age));
                     }
 
                     prefs.edit().putInt("age", age).apply();
@@ -555,7 +555,7 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
         show.show();
     }
 
-    public static void showHeightDialog(final Activity context, final SharedPreferences prefs, final Preference preference, final Button ag) {
+    public static void showHeightDialog(final Activity context, final SharedPreferences prefs, final Preference preference, final Button heightButton) {
 
         AlertDialog.Builder setHeight = new AlertDialog.Builder(context, R.style.CustomDialogTheme);
         View inflatedView = context.getLayoutInflater().inflate(R.layout.number_picker_with_selector_wheel, null);
@@ -571,8 +571,8 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
             public void onClick(DialogInterface dialog, int whichButton) {
                 try {
                     picker.clearFocus();
-                    if (ag != null) {
-                        ag.setText(String.valueOf(picker.getValue()));
+                    if (heightButton != null) {
+                        heightButton.setText(String.valueOf(picker.getValue()));
                     }
                     prefs.edit().putInt("height", picker.getValue()).apply();
                     // preference may be null here when the dialog is opened from outside the

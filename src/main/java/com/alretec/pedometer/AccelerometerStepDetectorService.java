@@ -132,10 +132,10 @@ public class AccelerometerStepDetectorService extends SensorService implements M
     public void pickPeaks() {
         boolean flag = false;
         for (int i = 0, j = sampleBatch.size(); i < j; i++) {
-            StepSample sample2 = sampleBatch.get(i);
+            StepSample sample = sampleBatch.get(i);
             // only samples above 13 m/s^2 are peak candidates
-            if (sample2.magnitude > 13.0) {
-                peakCandidates.add(sample2);
+            if (sample.magnitude > 13.0) {
+                peakCandidates.add(sample);
                 flag = false;
                 continue;
             }

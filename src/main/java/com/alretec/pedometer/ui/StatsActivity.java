@@ -90,8 +90,8 @@ public class StatsActivity extends FragmentActivity {
             // Each pair's second value is that day's step count; seven days are summed into the
             // week total.
             List<Pair<Long, Integer>> dailySteps  = db.getLastDays(7);
-            for(Pair<Long, Integer> dailySteps2:dailySteps ){
-                weekTotalSteps += dailySteps2.second;
+            for(Pair<Long, Integer> day:dailySteps ){
+                weekTotalSteps += day.second;
             }
             // A negative result from the database is clamped to 0 before it reaches the pie chart.
             int monthTotalSteps = Math.max(0,

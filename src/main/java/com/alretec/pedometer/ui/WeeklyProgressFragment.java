@@ -49,10 +49,10 @@ public class WeeklyProgressFragment extends Fragment {
         List<Pair<Long, Integer>> stepsLast7Days = history.getLastDays(7);
         weeklySteps = new int[7];
         int i = 5;
-        for (Pair<Long, Integer> typeCount : stepsLast7Days) {
+        for (Pair<Long, Integer> day : stepsLast7Days) {
             if (i >= 0) {
-                weeklySteps[i--] = Math.max(0, typeCount.second);
-                Log.i("kingfit",typeCount.second.toString());
+                weeklySteps[i--] = Math.max(0, day.second);
+                Log.i("kingfit",day.second.toString());
             }
         }
         weeklySteps[6] = todaySteps;
@@ -91,7 +91,7 @@ public class WeeklyProgressFragment extends Fragment {
         updateWeekData();
         final int blue = ContextCompat.getColor(getActivity(), R.color.md_blue_700);
         final int lightGrey = ContextCompat.getColor(getActivity(), R.color.lightgrey2);
-        final int goal_color = ContextCompat.getColor(getActivity(), R.color.star_color);
+        final int starColor = ContextCompat.getColor(getActivity(), R.color.star_color);
         // The local goal is raised to the week's best day, and the grey goal bars use it. For
         // example, goal 10000 with a best day of 12500 puts the goal bars at 12500.
         int goal = this.goal;
@@ -116,7 +116,7 @@ public class WeeklyProgressFragment extends Fragment {
                 textColors.add(lightGrey);
                 Drawable star = AppCompatResources.getDrawable(getActivity(), R.drawable.ic_stars);
                 Drawable tinyStar = DrawableCompat.wrap(star);
-                DrawableCompat.setTint(tinyStar, goal_color);
+                DrawableCompat.setTint(tinyStar, starColor);
                 entries.add(new BarEntry(i, weeklySteps[i] - goal / 10f, tinyStar));
                 colors.add(blue);
                 textColors.add(blue);

@@ -394,14 +394,14 @@ public abstract class SensorService extends Service implements SensorEventListen
 
     // stride is 41.5% of the height in cm; a mile has 160934.4 cm
     public static double calculateCalories(int heightInCm, int weightInKg, int steps) {
-        double strideInCm = (double) heightInCm * 0.415;
+        double strideInCm = heightInCm * 0.415;
 
-        double weightInPounds = ((double) weightInKg) * 2.2d;
+        double weightInPounds = weightInKg * 2.2d;
         double caloriesPerMile = weightInPounds * 0.65d;
         double stepsPerMile = 160934.4d / strideInCm;
         double caloriesPerStep = caloriesPerMile / stepsPerMile;
 
-        return ((double) steps) * caloriesPerStep;
+        return steps * caloriesPerStep;
     }
 
     /**

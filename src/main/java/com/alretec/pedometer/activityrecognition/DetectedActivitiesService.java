@@ -9,7 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.android.gms.location.ActivityRecognitionResult;
 import com.google.android.gms.location.DetectedActivity;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * IntentService runs onHandleIntent on a worker thread, one intent at a time.
@@ -37,7 +37,7 @@ public class DetectedActivitiesService extends IntentService {
         if (result == null){
             return;
         }
-        ArrayList<DetectedActivity> detectedActivities = (ArrayList) result.getProbableActivities();
+        List<DetectedActivity> detectedActivities = result.getProbableActivities();
         if (detectedActivities==null){
             return;
         }

@@ -373,7 +373,7 @@ public class AdManager {
         // The loader is stored in the static field before the request starts, so both callbacks
         // can read it.
         nativeAdLoader = new AdLoader.Builder(activity, activity.getString(R.string.high_native))
-                .forNativeAd((NativeAd.OnNativeAdLoadedListener) ad -> {
+                .forNativeAd(ad -> {
                     // The contains check keeps the same ad object from being listed twice.
                     if (!nativeAds.contains(ad)) nativeAds.add(ad);
                     if (nativeAdLoader != null && !nativeAdLoader.isLoading()) {

@@ -441,7 +441,7 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
         int weight = getWeight(prefs);
 
         // Normalized to kg
-        return (unitIndex == 0) ? (int) (((double) weight) / 2.205) : weight;
+        return (unitIndex == 0) ? (int) (weight / 2.205) : weight;
     }
     public static int getWeightUnitIndex(SharedPreferences prefs) {
         return prefs.getInt("weight_unit_index", defaultWeightUnitIndex);

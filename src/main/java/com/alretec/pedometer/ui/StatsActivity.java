@@ -353,7 +353,7 @@ public class StatsActivity extends FragmentActivity {
 
         for (int i = 0; i < activities.size(); i++) {
             ActivityRecord activity = activities.get(i);
-            float percentage = (float) (activity.getDuration() / totalDuration) * 100;
+            float percentage = (activity.getDuration() / totalDuration) * 100;
             // Records with the same name add up. For example, durations 30 and 90 of one activity
             // give 100.0.
             if (map.containsKey(activity.getActivityName())) {

@@ -50,7 +50,7 @@ public class TimelineFragment extends Fragment {
         TextView titleView = (TextView) rootView.findViewById(R.id.report_title);
         titleView.setText(title);
         LinearLayout layout = (LinearLayout) rootView.findViewById(R.id.banner_ad);
-        com.alretec.pedometer.ads.AdManager.loadBanner((LinearLayout)layout, true, activity);
+        com.alretec.pedometer.ads.AdManager.loadBanner(layout, true, activity);
         loadTimeline(rootView);
 
         // The cast requires the host activity to be MainActivity.

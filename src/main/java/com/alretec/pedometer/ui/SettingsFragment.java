@@ -152,16 +152,13 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
         // The inflater is cloned with a themed context so the preference views take
         // SettingsFragmentStyle, without changing the activity's own theme.
         inflater = inflater.cloneInContext(new ContextThemeWrapper(this.getActivity(), R.style.SettingsFragmentStyle));
-        View container2 = super.onCreateView(inflater, container, savedInstanceState);
-
-        return container2;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
 
         final SharedPreferences prefs = getActivity().getSharedPreferences("pedometer", Context.MODE_PRIVATE);
-        final Preference ppr = preference;
 
         // Clicks are dispatched by the preference's title resource, not its key. A preference in
         // R.xml.settings whose title is not listed here does nothing when clicked.
@@ -204,8 +201,8 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
                             // index itself.
                             int value = Integer.valueOf(nums[picker.getValue()]);
                             prefs.edit().putInt("goal", value).apply();
-                            if (ppr != null) {
-                                ppr.setSummary(getActivity().getString(R.string.goal_summary, String.valueOf(nums[picker.getValue()])));
+                            if (preference != null) {
+                                preference.setSummary(getActivity().getString(R.string.goal_summary, String.valueOf(nums[picker.getValue()])));
                             }
                             dialog.dismiss();
                         } catch (Exception e) {

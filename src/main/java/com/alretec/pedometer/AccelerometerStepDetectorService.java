@@ -62,19 +62,19 @@ public class AccelerometerStepDetectorService extends SensorService implements M
      */
     @Override
     protected boolean saveSteps() {
-        StepDatabase settings = StepDatabase.getInstance(this);
+        StepDatabase db = StepDatabase.getInstance(this);
         if (SensorService.totalSteps > 0) {
             synchronized (this) {
-                int dayValue = settings.getSteps(TimeUtils.getToday());
+                int dayValue = db.getSteps(TimeUtils.getToday());
                 if (dayValue == Integer.MIN_VALUE) {
-                    settings.setDayValue(TimeUtils.getToday(), SensorService.totalSteps);
+                    db.setDayValue(TimeUtils.getToday(), SensorService.totalSteps);
                 } else if (SensorService.totalSteps + dayValue < 0) {
                     int correctionSteps = Math.abs(dayValue + SensorService.totalSteps);
                     Log.i("kingbrain", "correction in steps for bad shutdown: " + correctionSteps);
-                    settings.adjustSteps(correctionSteps);
+                    db.adjustSteps(correctionSteps);
                 }
-                settings.saveSteps(SensorService.totalSteps);
-                settings.close();
+                db.saveSteps(SensorService.totalSteps);
+                db.close();
                 SensorService.baseSteps = SensorService.totalSteps;
                 SensorService.startTime = System.currentTimeMillis();
             }

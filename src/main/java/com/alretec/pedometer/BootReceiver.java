@@ -11,21 +11,21 @@ public class BootReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         Log.i("kingfit", "onReceive: boot");
-        StepDatabase settings = StepDatabase.getInstance(context);
+        StepDatabase db = StepDatabase.getInstance(context);
         long today = TimeUtils.getToday();
-        int savedSteps = settings.getCurrentSteps();
+        int savedSteps = db.getCurrentSteps();
 
         // Steps saved before shutdown are folded into today's value, creating it if absent. The
         // saved count is then cleared so the same steps cannot be added on a later boot.
         if (savedSteps > 0) {
             Log.i("kingfit", "on shutdown event failed:boot fixes");
-            if (settings.getSteps(today) == Integer.MIN_VALUE) {
-                settings.setDayValue(today, savedSteps);
+            if (db.getSteps(today) == Integer.MIN_VALUE) {
+                db.setDayValue(today, savedSteps);
             } else {
-                settings.adjustSteps(savedSteps);
+                db.adjustSteps(savedSteps);
             }
 
-            settings.saveSteps(0);
+            db.saveSteps(0);
         }
         ServiceStarter.startStepService(context, new Intent());
     }

@@ -37,17 +37,17 @@ public class SensorListener extends SensorService {
             // Only write every few steps
             Log.i("kingbrain", "saving steps: steps=" + SensorService.totalSteps + " lastSave=" + SensorService.baseSteps + " lastSaveTime=" + new Date(SensorService.startTime));
             synchronized (this) {
-                StepDatabase settings = StepDatabase
+                StepDatabase db = StepDatabase
                     .getInstance(getApplicationContext());
 
-                int difference = settings
+                int dayValue = db
                     .getSteps(TimeUtils.getToday());
-                if (difference == Integer.MIN_VALUE) {
+                if (dayValue == Integer.MIN_VALUE) {
                     // pauseCount defaults to totalSteps, which gives 0. With a counter of 1000 and
                     // a stored value of 900, pauseCount is 100, the day value becomes 900, and the
                     // stored value moves to 1000.
                     int pauseCount =  totalSteps - getSharedPreferences("pedometer", Context.MODE_PRIVATE).getInt("pauseCount", totalSteps);
-                    settings.setDayValue(TimeUtils.getToday(), SensorService.totalSteps
+                    db.setDayValue(TimeUtils.getToday(), SensorService.totalSteps
                             - pauseCount);
 
                     //reset pause count
@@ -59,13 +59,13 @@ public class SensorListener extends SensorService {
                 } else {
                     // For example, a day value of -1050 with a counter of 1000 gives a correction
                     // of 50.
-                    if ((difference + SensorService.totalSteps < 0) && SensorService.totalSteps > 0) {
-                        int correctionSteps = Math.abs(difference + SensorService.totalSteps);
+                    if ((dayValue + SensorService.totalSteps < 0) && SensorService.totalSteps > 0) {
+                        int correctionSteps = Math.abs(dayValue + SensorService.totalSteps);
                         Log.i("kingbrain","correction in steps for bad shutdown: " + correctionSteps);
-                        settings.adjustSteps(correctionSteps);
+                        db.adjustSteps(correctionSteps);
                     }
                 }
-                settings.saveSteps(SensorService.totalSteps);
+                db.saveSteps(SensorService.totalSteps);
             }
             SensorService.baseSteps = SensorService.totalSteps;
             SensorService.startTime = System.currentTimeMillis();

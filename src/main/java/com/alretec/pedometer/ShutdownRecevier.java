@@ -15,15 +15,15 @@ public class ShutdownRecevier extends BroadcastReceiver {
         // is then reset to 0 so BootReceiver has nothing left to fold in.
         synchronized (this){
             Log.i("kingfit", "shutdown event 3" );
-            StepDatabase settings = StepDatabase.getInstance(context);
+            StepDatabase db = StepDatabase.getInstance(context);
             long today = TimeUtils.getToday();
-            if (settings.getSteps(today) == Integer.MIN_VALUE) {
-                settings.setDayValue(today, settings.getCurrentSteps());
+            if (db.getSteps(today) == Integer.MIN_VALUE) {
+                db.setDayValue(today, db.getCurrentSteps());
             } else {
-                settings.adjustSteps(settings.getCurrentSteps());
+                db.adjustSteps(db.getCurrentSteps());
             }
-            settings.saveSteps(0);
-            settings.close();
+            db.saveSteps(0);
+            db.close();
         }
     }
 }

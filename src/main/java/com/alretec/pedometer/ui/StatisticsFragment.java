@@ -43,30 +43,30 @@ public class StatisticsFragment extends Fragment {
     private View rootView;
 
     /**
-     * Shows an achieved total against a target as two slices: stepStartValue in color1 and what
-     * is left of stepEndValue, the target, in color2.
+     * Shows an achieved total against a target as two slices: steps in color1 and what is left of
+     * target in color2.
      */
-    private static void setupPie(PieChart pg, int stepStartValue, int stepEndValue, String color1, String color2) {
-        PieModel bg1 = new PieModel("", stepStartValue, Color.parseColor(color1));
-        pg.addPieSlice(bg1);
-        PieModel b2 = new PieModel("", Math.max(0, stepEndValue - stepStartValue), Color.parseColor(color2));
-        pg.setInnerPadding(80);
-        pg.setUseInnerPadding(true);
-        pg.addPieSlice(b2);
-        pg.setDrawValueInPie(true);
-        pg.setUsePieRotation(true);
-        pg.update();
+    private static void setupPie(PieChart pie, int steps, int target, String color1, String color2) {
+        PieModel stepsSlice = new PieModel("", steps, Color.parseColor(color1));
+        pie.addPieSlice(stepsSlice);
+        PieModel restSlice = new PieModel("", Math.max(0, target - steps), Color.parseColor(color2));
+        pie.setInnerPadding(80);
+        pie.setUseInnerPadding(true);
+        pie.addPieSlice(restSlice);
+        pie.setDrawValueInPie(true);
+        pie.setUsePieRotation(true);
+        pie.update();
         // Branches on whether the total is still below the target; each branch decides which of
         // the two slices the chart ends with.
-        if (stepEndValue - stepStartValue > 0) {
-            if (pg.getData().size() == 1) {
-                pg.addPieSlice(b2);
+        if (target - steps > 0) {
+            if (pie.getData().size() == 1) {
+                pie.addPieSlice(restSlice);
             }
         } else {
-            pg.clearChart();
-            pg.addPieSlice(bg1);
+            pie.clearChart();
+            pie.addPieSlice(stepsSlice);
         }
-        pg.startAnimation();
+        pie.startAnimation();
     }
 
     private void refreshChart() {

@@ -195,32 +195,32 @@ public class StatsActivity extends FragmentActivity {
      * The steps slice is added first and the goal slice second, so slice order follows that of the
      * arguments.
      */
-    private static void setupPieChart(PieChart pieChartWeek, int steps, int total, String colorSteps, String colorStepsGoal) {
+    private static void setupPieChart(PieChart pieChart, int steps, int total, String colorSteps, String colorStepsGoal) {
 
         PieModel pieStepsOverall = new PieModel("", steps, Color.parseColor(colorSteps));
-        pieChartWeek.addPieSlice(pieStepsOverall);
+        pieChart.addPieSlice(pieStepsOverall);
 
         PieModel pieStepsLeft = new PieModel("", Math.max(0, total - steps), Color.parseColor(colorStepsGoal));
-        pieChartWeek.setInnerPadding(80);
-        pieChartWeek.setUseInnerPadding(true);
-        pieChartWeek.addPieSlice(pieStepsLeft);
+        pieChart.setInnerPadding(80);
+        pieChart.setUseInnerPadding(true);
+        pieChart.addPieSlice(pieStepsLeft);
 
-        pieChartWeek.setDrawValueInPie(true);
+        pieChart.setDrawValueInPie(true);
 
-        pieChartWeek.setUsePieRotation(true);
-        pieChartWeek.update();
+        pieChart.setUsePieRotation(true);
+        pieChart.update();
 
         // When steps reach or pass the goal, the else branch clears the chart and then re-adds only
         // the steps slice.
         if ((total - steps) > 0) {
-            if (pieChartWeek.getData().size() == 1) {
-                pieChartWeek.addPieSlice(pieStepsLeft);
+            if (pieChart.getData().size() == 1) {
+                pieChart.addPieSlice(pieStepsLeft);
             }
         } else {
-            pieChartWeek.clearChart();
-            pieChartWeek.addPieSlice(pieStepsOverall);
+            pieChart.clearChart();
+            pieChart.addPieSlice(pieStepsOverall);
         }
-        pieChartWeek.startAnimation();
+        pieChart.startAnimation();
     }
 
 

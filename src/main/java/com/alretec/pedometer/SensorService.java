@@ -73,7 +73,7 @@ public abstract class SensorService extends Service implements SensorEventListen
     private int lastActivityType = DetectedActivity.UNKNOWN;
 
 
-    protected abstract boolean useAccelerometer();
+    protected abstract boolean saveSteps();
 
     public abstract Class<? extends SensorService> getServiceClass();
 
@@ -158,7 +158,7 @@ public abstract class SensorService extends Service implements SensorEventListen
      */
     public void updateNotification() {
         if (prefs == null) {
-            prefs = getApplicationContext().getSharedPreferences("pedometer", 0);
+            prefs = getApplicationContext().getSharedPreferences("pedometer", Context.MODE_PRIVATE);
         }
         if (weight == 0) {
             weight = SettingsFragment.getWeightInKg(prefs);
@@ -171,11 +171,11 @@ public abstract class SensorService extends Service implements SensorEventListen
 
         StepDatabase db = StepDatabase.getInstance(getApplicationContext());
 
-        int stepsSinceBoot = db.getSteps(TimeUtils.getToday());
-        int totalSteps = db.getCurrentSteps();
+        int dayValue = db.getSteps(TimeUtils.getToday());
+        int currentSteps = db.getCurrentSteps();
 
         Context context = getApplicationContext();
-        String channeld_id = createNotificationChannel(notificationManager);
+        String channelId = createNotificationChannel(notificationManager);
 
         Intent notificationIntent = new Intent(context, SplashActivity.class);
         PendingIntent contentIntent = PendingIntent.getActivity(
@@ -187,29 +187,29 @@ public abstract class SensorService extends Service implements SensorEventListen
 
         NotificationCompat.Builder builder =
                 new NotificationCompat.Builder(
-                        context, channeld_id);
+                        context, channelId);
         builder.setContentIntent(contentIntent);
 
-        builder.setChannelId(channeld_id);
+        builder.setChannelId(channelId);
 
         // The shown count is clamped at 0. For example, -200 + 150 shows 0.
-        int ts = Math.max(stepsSinceBoot + totalSteps, 0);
+        int todaySteps = Math.max(dayValue + currentSteps, 0);
 
         RemoteViews updateViews = new RemoteViews(getPackageName(), R.layout.custom_notification_small);
-        updateViews.setTextViewText(R.id.steps, String.valueOf(ts));
-        updateViews.setTextViewText(R.id.calorie, formatCalories(height,weight,ts));
+        updateViews.setTextViewText(R.id.steps, String.valueOf(todaySteps));
+        updateViews.setTextViewText(R.id.calorie, formatCalories(height,weight,todaySteps));
         //imageview
 
         updateViews.setImageViewResource(R.id.modeIcon, activityIcon);
         updateViews.setTextViewText(R.id.modeActivity, activityLabel);
 
        // The current value is clamped to the goal, so the bar stays full once the goal is passed.
-       updateViews.setProgressBar(com.roughike.bottombar.R.id.progress_horizontal,goal,Math.min(goal,ts),false);
+       updateViews.setProgressBar(R.id.progress_horizontal,goal,Math.min(goal,todaySteps),false);
 
         builder.setContent(updateViews);
-        builder.setPriority(0);
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         builder.setAutoCancel(true);
-        builder.setVisibility(1);
+        builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
         builder.setSmallIcon(R.drawable.ic_step);
         builder.setOngoing(true);
 
@@ -217,7 +217,7 @@ public abstract class SensorService extends Service implements SensorEventListen
 
         // From API 26 on, the service must run in the foreground with this notification. Id 11 is
         // also the id the pause path cancels.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForeground(11, notification);
         } else {
             if (notificationManager != null)
@@ -227,7 +227,7 @@ public abstract class SensorService extends Service implements SensorEventListen
         // Receivers get the same count the notification shows.
         final Intent stepsIntent = new Intent(
                 "com.kingfit.pedometerimg.accelero");
-        stepsIntent.putExtra("STEP_COUNT_ACC", ts);
+        stepsIntent.putExtra("STEP_COUNT_ACC", todaySteps);
         sendBroadcast(stepsIntent);
 
         WidgetUpdater.updateWidgets(this);
@@ -262,13 +262,13 @@ public abstract class SensorService extends Service implements SensorEventListen
 
         // The stored tracker flag, set by the start/stop broadcasts, decides whether activity
         // updates resume.
-        if(PrefsHelper.getBoolean2(this, "ggp", "activitytracker")) {
+        if(PrefsHelper.getBoolean(this, "ggp", "activitytracker")) {
             requestActivityUpdates();
         }else {
             cancelActivityUpdates();
         }
         updateNotification();
-        prefs = getSharedPreferences("pedometer", 0);
+        prefs = getSharedPreferences("pedometer", Context.MODE_PRIVATE);
     }
 
     /**
@@ -284,7 +284,7 @@ public abstract class SensorService extends Service implements SensorEventListen
             prefs.getBoolean("pendingResumeCalculation", false);
             reregisterSensorListener();
 
-            useAccelerometer();
+            saveSteps();
 
             restartSensorAlarm();
             StepDatabase db = StepDatabase.getInstance(this);
@@ -394,14 +394,14 @@ public abstract class SensorService extends Service implements SensorEventListen
 
     // stride is 41.5% of the height in cm; a mile has 160934.4 cm
     public static double calculateCalories(int heightInCm, int weightInKg, int steps) {
-        double strideInCm = (double) heightInCm * 0.415;
+        double strideInCm = heightInCm * 0.415;
 
-        double weightInPounds = ((double) weightInKg) * 2.2d;
+        double weightInPounds = weightInKg * 2.2d;
         double caloriesPerMile = weightInPounds * 0.65d;
         double stepsPerMile = 160934.4d / strideInCm;
         double caloriesPerStep = caloriesPerMile / stepsPerMile;
 
-        return ((double) steps) * caloriesPerStep;
+        return steps * caloriesPerStep;
     }
 
     /**

@@ -82,7 +82,7 @@ public class TutorialActivity extends AppCompatActivity {
             finish();
         }
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
             decorView.setSystemUiVisibility(uiOptions);
@@ -169,7 +169,7 @@ public class TutorialActivity extends AppCompatActivity {
                     skipButton.setText(getString(R.string.skip));
 
                      // This is the same "pedometer" preferences file that SensorService reads.
-                     prefs = activity.getSharedPreferences("pedometer", 0);
+                     prefs = activity.getSharedPreferences("pedometer", Context.MODE_PRIVATE);
                     final Button height = (Button) findViewById(R.id.height);
                     int heightInCm = 165;
                     height.setText(String.valueOf(heightInCm));

@@ -165,7 +165,7 @@ public class AdManager {
     public static void showExitDialog(final Activity activity) {
         final AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
         final View view = activity.getLayoutInflater().inflate(R.layout.custom_exit_screen, null);
-        alertDialog.setTitle(activity.getResources().getString(com.roughike.bottombar.R.string.app_name));
+        alertDialog.setTitle(activity.getResources().getString(R.string.app_name));
         // "widget_configure" is shared with createWidget; once true, the exit dialog no longer
         // offers to add the widget.
         final SharedPreferences pedometer_widget = activity.getSharedPreferences("pedometer_widget", Context.MODE_PRIVATE);
@@ -208,13 +208,13 @@ public class AdManager {
                     public void onClick(DialogInterface dialog, int which) {
                         // Clearing the container detaches the shared cached banner, so the next
                         // dialog can attach it again.
-                        LinearLayout frameLayout = view.findViewById(R.id.banner_300);
-                        frameLayout.removeAllViews();
+                        LinearLayout bannerContainer = view.findViewById(R.id.banner_300);
+                        bannerContainer.removeAllViews();
                         dialog.cancel();
                     }
                 });
-        AlertDialog alert11 = alertDialog.create();
-        alert11.show();
+        AlertDialog exitDialog = alertDialog.create();
+        exitDialog.show();
 
         // Written after show(), so the widget offer is made at most once, whichever button is
         // pressed.
@@ -240,8 +240,8 @@ public class AdManager {
 
     // Starts an asynchronous load; its callback keeps the ad, or clears it on failure, in the main
     // or the secondary field.
-    private static void loadInterstitial(Context activity, String intersautialId, final boolean main) {
-        InterstitialAd.load(activity, intersautialId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+    private static void loadInterstitial(Context activity, String adUnitId, final boolean main) {
+        InterstitialAd.load(activity, adUnitId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
 
@@ -373,7 +373,7 @@ public class AdManager {
         // The loader is stored in the static field before the request starts, so both callbacks
         // can read it.
         nativeAdLoader = new AdLoader.Builder(activity, activity.getString(R.string.high_native))
-                .forNativeAd((NativeAd.OnNativeAdLoadedListener) ad -> {
+                .forNativeAd(ad -> {
                     // The contains check keeps the same ad object from being listed twice.
                     if (!nativeAds.contains(ad)) nativeAds.add(ad);
                     if (nativeAdLoader != null && !nativeAdLoader.isLoading()) {

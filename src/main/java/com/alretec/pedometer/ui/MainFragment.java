@@ -61,7 +61,7 @@ public class MainFragment extends Fragment {
             }
         });
         CompoundButton tracking = rootView.findViewById(R.id.activity_tracking);
-        tracking.setChecked(PrefsHelper.getBoolean2(getActivity(), "ggp", "activitytracker"));
+        tracking.setChecked(PrefsHelper.getBoolean(getActivity(), "ggp", "activitytracker"));
         tracking.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton button, boolean isChecked) {
@@ -92,7 +92,7 @@ public class MainFragment extends Fragment {
 
         IntentFilter filter = new IntentFilter("com.kingfit.pedometerimg.accelero");
         filter.addAction("com.kingfit.pedometerimg.play");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getActivity().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             getActivity().registerReceiver(receiver, filter);

@@ -88,7 +88,7 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
         // From API 26 the notification preference only reacts to clicks, which reach
         // NotificationSettings.open through onPreferenceClick. Below that, its switch value is
         // stored and applied here.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             findPreference("notification").setOnPreferenceClickListener(this);
         } else {
             findPreference("notification").setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
@@ -152,16 +152,13 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
         // The inflater is cloned with a themed context so the preference views take
         // SettingsFragmentStyle, without changing the activity's own theme.
         inflater = inflater.cloneInContext(new ContextThemeWrapper(this.getActivity(), R.style.SettingsFragmentStyle));
-        View container2 = super.onCreateView(inflater, container, savedInstanceState);
-
-        return container2;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
 
         final SharedPreferences prefs = getActivity().getSharedPreferences("pedometer", Context.MODE_PRIVATE);
-        final Preference ppr = preference;
 
         // Clicks are dispatched by the preference's title resource, not its key. A preference in
         // R.xml.settings whose title is not listed here does nothing when clicked.
@@ -204,8 +201,8 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
                             // index itself.
                             int value = Integer.valueOf(nums[picker.getValue()]);
                             prefs.edit().putInt("goal", value).apply();
-                            if (ppr != null) {
-                                ppr.setSummary(getActivity().getString(R.string.goal_summary, String.valueOf(nums[picker.getValue()])));
+                            if (preference != null) {
+                                preference.setSummary(getActivity().getString(R.string.goal_summary, String.valueOf(nums[picker.getValue()])));
                             }
                             dialog.dismiss();
                         } catch (Exception e) {
@@ -283,9 +280,9 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
 
         // The prompt appears only on API 26 and above, where pinning a widget from the app is
         // available. On older versions the click does nothing.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AlertDialog.Builder ab = new AlertDialog.Builder(act);
-            ab.setTitle(act.getResources().getString(com.roughike.bottombar.R.string.app_name));
+            ab.setTitle(act.getResources().getString(R.string.app_name));
             ab.setMessage("Add Step Count Widget on Home Screen ?");
             ab.setCancelable(false).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
@@ -328,9 +325,9 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
             if (asusIntent != null){
                 intents.add(asusIntent);
             }
-            final Intent intent2 = _ctx.getPackageManager().getLaunchIntentForPackage("com.huawei.systemmanager");
-            if (intent2 != null){
-                intents.add(intent2);
+            final Intent huaweiIntent = _ctx.getPackageManager().getLaunchIntentForPackage("com.huawei.systemmanager");
+            if (huaweiIntent != null){
+                intents.add(huaweiIntent);
             }
             for(final Intent intent : intents){
                 if (_ctx.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0){
@@ -399,7 +396,7 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
     }
 
     public void requestPinWidget(Activity act) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             AppWidgetManager mAppWidgetManager = AppWidgetManager.getInstance(act);
             ComponentName myProvider = new ComponentName(act, Widget.class);
             if (mAppWidgetManager.isRequestPinAppWidgetSupported()) {
@@ -441,17 +438,17 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
         int weight = getWeight(prefs);
 
         // Normalized to kg
-        return (unitIndex == 0) ? (int) (((double) weight) / 2.205) : weight;
+        return (unitIndex == 0) ? (int) (weight / 2.205) : weight;
     }
     public static int getWeightUnitIndex(SharedPreferences prefs) {
         return prefs.getInt("weight_unit_index", defaultWeightUnitIndex);
     }
 
     /**
-     * This is static so other screens can reuse it. weight_text may be null, and it then only
+     * This is static so other screens can reuse it. weightButton may be null, and it then only
      * skips mirroring the value onto a button.
      */
-    public static void showWeightDialog(final Activity act, final SharedPreferences prefs, final Preference preference, final Button weight_text) {
+    public static void showWeightDialog(final Activity act, final SharedPreferences prefs, final Preference preference, final Button weightButton) {
         AlertDialog.Builder setWeight = new AlertDialog.Builder(act, R.style.CustomDialogTheme);
         View inflatedView = act.getLayoutInflater().inflate(R.layout.number_picker_with_selector_wheel, null);
         final NumberPicker picker = (NumberPicker) inflatedView.findViewById(R.id.np_numberpicker_input);
@@ -478,8 +475,8 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
 
                     int weight = picker.getValue();
 
-                    if (weight_text != null) {
-                        weight_text.setText(String.valueOf(weight));
+                    if (weightButton != null) {
+                        weightButton.setText(String.valueOf(weight));
                     }
 
                     // The weight and the unit are saved before the summary is updated; preference
@@ -511,7 +508,7 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
         show.show();
     }
 
-    public static void showAgeDialog(final Activity act, final SharedPreferences prefs, final Preference preference, final Button ag) {
+    public static void showAgeDialog(final Activity act, final SharedPreferences prefs, final Preference preference, final Button ageButton) {
 
         AlertDialog.Builder setAge = new AlertDialog.Builder(act, R.style.CustomDialogTheme);
         View inflatedView = act.getLayoutInflater().inflate(R.layout.number_picker_with_selector_wheel, null);
@@ -530,8 +527,8 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
 
                     int age = picker.getValue();
 
-                    if (ag != null) {
-                        ag.setText(String.valueOf(age));
+                    if (ageButton != null) {
+                        ageButton.setText(String.valueOf(age));
                     }
 
                     prefs.edit().putInt("age", age).apply();
@@ -555,7 +552,7 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
         show.show();
     }
 
-    public static void showHeightDialog(final Activity context, final SharedPreferences prefs, final Preference preference, final Button ag) {
+    public static void showHeightDialog(final Activity context, final SharedPreferences prefs, final Preference preference, final Button heightButton) {
 
         AlertDialog.Builder setHeight = new AlertDialog.Builder(context, R.style.CustomDialogTheme);
         View inflatedView = context.getLayoutInflater().inflate(R.layout.number_picker_with_selector_wheel, null);
@@ -571,8 +568,8 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
             public void onClick(DialogInterface dialog, int whichButton) {
                 try {
                     picker.clearFocus();
-                    if (ag != null) {
-                        ag.setText(String.valueOf(picker.getValue()));
+                    if (heightButton != null) {
+                        heightButton.setText(String.valueOf(picker.getValue()));
                     }
                     prefs.edit().putInt("height", picker.getValue()).apply();
                     // preference may be null here when the dialog is opened from outside the

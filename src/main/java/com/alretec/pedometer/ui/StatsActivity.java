@@ -90,8 +90,8 @@ public class StatsActivity extends FragmentActivity {
             // Each pair's second value is that day's step count; seven days are summed into the
             // week total.
             List<Pair<Long, Integer>> dailySteps  = db.getLastDays(7);
-            for(Pair<Long, Integer> dailySteps2:dailySteps ){
-                weekTotalSteps += dailySteps2.second;
+            for(Pair<Long, Integer> day:dailySteps ){
+                weekTotalSteps += day.second;
             }
             // A negative result from the database is clamped to 0 before it reaches the pie chart.
             int monthTotalSteps = Math.max(0,
@@ -195,32 +195,32 @@ public class StatsActivity extends FragmentActivity {
      * The steps slice is added first and the goal slice second, so slice order follows that of the
      * arguments.
      */
-    private static void setupPieChart(PieChart pieChartWeek, int steps, int total, String colorSteps, String colorStepsGoal) {
+    private static void setupPieChart(PieChart pieChart, int steps, int total, String colorSteps, String colorStepsGoal) {
 
         PieModel pieStepsOverall = new PieModel("", steps, Color.parseColor(colorSteps));
-        pieChartWeek.addPieSlice(pieStepsOverall);
+        pieChart.addPieSlice(pieStepsOverall);
 
         PieModel pieStepsLeft = new PieModel("", Math.max(0, total - steps), Color.parseColor(colorStepsGoal));
-        pieChartWeek.setInnerPadding(80);
-        pieChartWeek.setUseInnerPadding(true);
-        pieChartWeek.addPieSlice(pieStepsLeft);
+        pieChart.setInnerPadding(80);
+        pieChart.setUseInnerPadding(true);
+        pieChart.addPieSlice(pieStepsLeft);
 
-        pieChartWeek.setDrawValueInPie(true);
+        pieChart.setDrawValueInPie(true);
 
-        pieChartWeek.setUsePieRotation(true);
-        pieChartWeek.update();
+        pieChart.setUsePieRotation(true);
+        pieChart.update();
 
         // When steps reach or pass the goal, the else branch clears the chart and then re-adds only
         // the steps slice.
         if ((total - steps) > 0) {
-            if (pieChartWeek.getData().size() == 1) {
-                pieChartWeek.addPieSlice(pieStepsLeft);
+            if (pieChart.getData().size() == 1) {
+                pieChart.addPieSlice(pieStepsLeft);
             }
         } else {
-            pieChartWeek.clearChart();
-            pieChartWeek.addPieSlice(pieStepsOverall);
+            pieChart.clearChart();
+            pieChart.addPieSlice(pieStepsOverall);
         }
-        pieChartWeek.startAnimation();
+        pieChart.startAnimation();
     }
 
 
@@ -287,12 +287,12 @@ public class StatsActivity extends FragmentActivity {
 
         // LinkedHashMap insertion order fixes bar order, so these six names become x positions 0
         // to 5. A record counts only if its stored name equals one of these strings exactly.
-        map.put(getActivityName(7), 0f);
-        map.put(getActivityName(8), 0f);
-        map.put(getActivityName(1), 0f);
-        map.put(getActivityName(0), 0f);
-        map.put(getActivityName(3), 0f);
-        map.put(getActivityName(5), 0f);
+        map.put(getActivityName(DetectedActivity.WALKING), 0f);
+        map.put(getActivityName(DetectedActivity.RUNNING), 0f);
+        map.put(getActivityName(DetectedActivity.ON_BICYCLE), 0f);
+        map.put(getActivityName(DetectedActivity.IN_VEHICLE), 0f);
+        map.put(getActivityName(DetectedActivity.STILL), 0f);
+        map.put(getActivityName(DetectedActivity.TILTING), 0f);
 
         xAxis.setLabelCount(map.size());
         // The labels are copied in key order, so label i matches the BarEntry at x = i.
@@ -353,7 +353,7 @@ public class StatsActivity extends FragmentActivity {
 
         for (int i = 0; i < activities.size(); i++) {
             ActivityRecord activity = activities.get(i);
-            float percentage = (float) (activity.getDuration() / totalDuration) * 100;
+            float percentage = (activity.getDuration() / totalDuration) * 100;
             // Records with the same name add up. For example, durations 30 and 90 of one activity
             // give 100.0.
             if (map.containsKey(activity.getActivityName())) {

@@ -28,7 +28,7 @@ public class Widget extends AppWidgetProvider {
      * Colors come from the "Widgets" preferences under keys suffixed with the widget id.
      */
     static RemoteViews buildRemoteViews(int appWidgetId, Context context,
-                                         int stepsSinceBoot) {
+                                         int stepsToday) {
 
         SharedPreferences prefs = context.getSharedPreferences("Widgets", Context.MODE_PRIVATE);
 
@@ -36,7 +36,7 @@ public class Widget extends AppWidgetProvider {
         // Using the widget id as the request code gives each widget its own PendingIntent instead
         // of one shared by all.
         PendingIntent pendingIntent =
-                PendingIntent.getActivity(context, appWidgetId, stepIntent, 0x10000000);
+                PendingIntent.getActivity(context, appWidgetId, stepIntent, PendingIntent.FLAG_CANCEL_CURRENT);
 
         RemoteViews views = new RemoteViews(context.getPackageName(),
                     R.layout.widget);
@@ -48,7 +48,7 @@ public class Widget extends AppWidgetProvider {
         views.setTextColor(R.id.widgetsteps, prefs
                     .getInt("color_" + appWidgetId, Color.WHITE));
         views.setTextViewText(R.id.widgetsteps,
-                    String.valueOf(stepsSinceBoot));
+                    String.valueOf(stepsToday));
         views.setTextColor(R.id.widgettext, prefs
                     .getInt("color_" + appWidgetId, Color.WHITE));
         views.setInt(R.id.widget, "setBackgroundColor", prefs

@@ -91,9 +91,9 @@ public class TutorialActivity extends AppCompatActivity {
         setContentView(R.layout.onboard);
 
         viewPager = findViewById(R.id.view_pager);
-        dotsLayout = (LinearLayout) findViewById(R.id.layoutDots);
-        skipButton = (Button) findViewById(R.id.btn_skip);
-        nextButton = (Button) findViewById(R.id.btn_next);
+        dotsLayout = findViewById(R.id.layoutDots);
+        skipButton = findViewById(R.id.btn_skip);
+        nextButton = findViewById(R.id.btn_next);
 
         // layouts of all welcome sliders
         slideLayouts = new int[]{R.layout.tutorial_slide1, R.layout.tutorial_slide2, R.layout.tutorial_slide4, R.layout.tutorial_slide3, R.layout.tutorial_slide5};
@@ -170,7 +170,7 @@ public class TutorialActivity extends AppCompatActivity {
 
                      // This is the same "pedometer" preferences file that SensorService reads.
                      prefs = activity.getSharedPreferences("pedometer", Context.MODE_PRIVATE);
-                    final Button height = (Button) findViewById(R.id.height);
+                    final Button height = findViewById(R.id.height);
                     int heightInCm = 165;
                     height.setText(String.valueOf(heightInCm));
                     height.setOnClickListener(new View.OnClickListener() {
@@ -180,7 +180,7 @@ public class TutorialActivity extends AppCompatActivity {
                         }
                     });
 
-                    final Button weight = (Button) findViewById(R.id.weight);
+                    final Button weight = findViewById(R.id.weight);
                    int weightInKg = SettingsFragment.defaultWeight;
 
                     weight.setText(String.valueOf(weightInKg));
@@ -190,7 +190,7 @@ public class TutorialActivity extends AppCompatActivity {
                             SettingsFragment.showWeightDialog(activity, prefs, null, weight);
                         }
                     });
-                    final Button age = (Button) findViewById(R.id.age);
+                    final Button age = findViewById(R.id.age);
                      int ageInYr = 30;
                     age.setText(String.valueOf(ageInYr));
                     age.setOnClickListener(new View.OnClickListener() {

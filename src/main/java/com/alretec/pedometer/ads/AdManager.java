@@ -406,7 +406,7 @@ public class AdManager {
      */
     public static void populateNativeAdView(View adView, NativeAd nativeAd) {
         // Set the ad assets.
-        NativeAdView unifiedView = (NativeAdView) adView.findViewById(R.id.ad_view);
+        NativeAdView unifiedView = adView.findViewById(R.id.ad_view);
         unifiedView.setHeadlineView(unifiedView.findViewById(R.id.ad_headline));
         unifiedView.setCallToActionView(unifiedView.findViewById(R.id.ad_call_to_action));
         unifiedView.setIconView(unifiedView.findViewById(R.id.ad_icon));

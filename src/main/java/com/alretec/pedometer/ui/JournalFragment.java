@@ -59,10 +59,10 @@ public class JournalFragment extends Fragment {
         }
 
 
-        TextView titleView = (TextView) rootView.findViewById(R.id.report_title);
+        TextView titleView = rootView.findViewById(R.id.report_title);
         titleView.setText(title);
 
-        LinearLayout adHolder = (LinearLayout) rootView.findViewById(R.id.banner_ad);
+        LinearLayout adHolder = rootView.findViewById(R.id.banner_ad);
         AdManager.loadUnifiedNativeAd(this.getActivity(), adHolder);
 
         try {
@@ -260,7 +260,7 @@ public class JournalFragment extends Fragment {
             private LinearLayout container;
             TimelineViewHolder(View view) {
                 super(view);
-                container = (LinearLayout)view.findViewById(R.id.mainLinear);
+                container = view.findViewById(R.id.mainLinear);
             }
 
         }

@@ -175,7 +175,7 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
             case R.string.goal:
                 AlertDialog.Builder setGoal = new AlertDialog.Builder(getActivity(), R.style.CustomDialogTheme);
                 View inflatedView = getActivity().getLayoutInflater().inflate(R.layout.number_picker_with_selector_wheel, null);
-                final NumberPicker picker = (NumberPicker) inflatedView.findViewById(R.id.np_numberpicker_input);
+                final NumberPicker picker = inflatedView.findViewById(R.id.np_numberpicker_input);
                 picker.setMinValue(0);
                 // The range 0..31 must match the 32 entries of nums. Adding or removing an entry
                 // needs both this bound and the index formula below changed.
@@ -226,8 +226,8 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
                 AlertDialog.Builder ab = new AlertDialog.Builder(getActivity(), R.style.CustomDialogTheme);
                 LayoutInflater inflater = getActivity().getLayoutInflater();
                 View layout = inflater.inflate(R.layout.stepsize, null);
-                final RadioGroup unit = (RadioGroup) layout.findViewById(R.id.unit);
-                final EditText value = (EditText) layout.findViewById(R.id.value);
+                final RadioGroup unit = layout.findViewById(R.id.unit);
+                final EditText value = layout.findViewById(R.id.value);
                 String u = prefs.getString("stepsize_unit", defaultStepUnit);
                 // Any stored unit other than "cm" selects the ft button.
                 unit.check(u.equals("cm") ? R.id.cm : R.id.ft);
@@ -451,13 +451,13 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
     public static void showWeightDialog(final Activity act, final SharedPreferences prefs, final Preference preference, final Button weightButton) {
         AlertDialog.Builder setWeight = new AlertDialog.Builder(act, R.style.CustomDialogTheme);
         View inflatedView = act.getLayoutInflater().inflate(R.layout.number_picker_with_selector_wheel, null);
-        final NumberPicker picker = (NumberPicker) inflatedView.findViewById(R.id.np_numberpicker_input);
+        final NumberPicker picker = inflatedView.findViewById(R.id.np_numberpicker_input);
         // The bounds 10..500 apply to the number whatever unit is chosen.
         picker.setMinValue(10);
         picker.setMaxValue(500);
         picker.setValue(getWeight(prefs));
 
-        final NumberPicker picker_unit = (NumberPicker) inflatedView.findViewById(R.id.input_unit);
+        final NumberPicker picker_unit = inflatedView.findViewById(R.id.input_unit);
         picker_unit.setVisibility(View.VISIBLE);
         picker_unit.setMinValue(0);
         picker_unit.setMaxValue(1);
@@ -512,7 +512,7 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
 
         AlertDialog.Builder setAge = new AlertDialog.Builder(act, R.style.CustomDialogTheme);
         View inflatedView = act.getLayoutInflater().inflate(R.layout.number_picker_with_selector_wheel, null);
-        final NumberPicker picker = (NumberPicker) inflatedView.findViewById(R.id.np_numberpicker_input);
+        final NumberPicker picker = inflatedView.findViewById(R.id.np_numberpicker_input);
         // Ages run from 10 to 120, and 30 is used when nothing is stored.
         picker.setMinValue(10);
         picker.setMaxValue(120);
@@ -556,7 +556,7 @@ public class SettingsFragment extends PreferenceFragment implements Preference.O
 
         AlertDialog.Builder setHeight = new AlertDialog.Builder(context, R.style.CustomDialogTheme);
         View inflatedView = context.getLayoutInflater().inflate(R.layout.number_picker_with_selector_wheel, null);
-        final NumberPicker picker = (NumberPicker) inflatedView.findViewById(R.id.np_numberpicker_input);
+        final NumberPicker picker = inflatedView.findViewById(R.id.np_numberpicker_input);
         // Heights run from 50 to 300, and getHeight returns 165 when nothing is stored.
         picker.setMinValue(50);
         picker.setMaxValue(300);

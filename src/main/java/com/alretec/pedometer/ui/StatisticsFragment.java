@@ -106,15 +106,15 @@ public class StatisticsFragment extends Fragment {
                 monthTotal += Math.max(0, log.second);
             }
 
-            TextView totalthisweek = (TextView) rootView.findViewById(R.id.totalthisweek);
+            TextView totalthisweek = rootView.findViewById(R.id.totalthisweek);
             totalthisweek.setText(Formatters.formatter.format(weekTotal));
-            TextView totalthismonth = (TextView) rootView.findViewById(R.id.totalthismonth);
+            TextView totalthismonth = rootView.findViewById(R.id.totalthismonth);
             totalthismonth.setText(Formatters.formatter.format(monthTotal));
             Log.i("kingfit", "weeksteps :" + weekTotal + ", month :: " + monthTotal);
             // Each pie has its own try, so a failure in the weekly pie still lets the monthly pie
             // be drawn.
             try {
-                PieChart pg = (PieChart) rootView.findViewById(R.id.graphweek);
+                PieChart pg = rootView.findViewById(R.id.graphweek);
                 // The target is 10000 steps a day: 10000 * 7 = 70000 for the week and 10000 * 30 =
                 // 300000 for the month.
                 setupPie(pg, weekTotal, 10000 * 7, "#04B404", "#FF0040");
@@ -123,7 +123,7 @@ public class StatisticsFragment extends Fragment {
             }
 
             try {
-                PieChart pg = (PieChart) rootView.findViewById(R.id.graphmonth);
+                PieChart pg = rootView.findViewById(R.id.graphmonth);
                 setupPie(pg, monthTotal, 10000 * 30, "#AEB404", "#424242");
             } catch (Exception e) {
                 e.printStackTrace();
@@ -139,7 +139,7 @@ public class StatisticsFragment extends Fragment {
     }
 
     void setupBarChart() {
-        HorizontalBarChart chart = (HorizontalBarChart) rootView.findViewById(R.id.activity_chart);
+        HorizontalBarChart chart = rootView.findViewById(R.id.activity_chart);
         chart.setDrawBarShadow(true);
         chart.getLegend().setTextSize(16f);
         chart.getLegend().setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);

@@ -80,7 +80,7 @@ public class StatsActivity extends FragmentActivity {
             actionBar.setTitle("Stats");
         }
 
-        LinearLayout adHolder = (LinearLayout) findViewById(R.id.banner_ad);
+        LinearLayout adHolder = findViewById(R.id.banner_ad);
         AdManager.loadUnifiedNativeAd(this, adHolder);
 
         try {
@@ -96,9 +96,9 @@ public class StatsActivity extends FragmentActivity {
             // A negative result from the database is clamped to 0 before it reaches the pie chart.
             int monthTotalSteps = Math.max(0,
                     db.getStepsBetween(TimeUtils.daysAgoMillis(30), TimeUtils.nowMillis()));
-            TextView weekSteps =  (TextView)findViewById(R.id.totalthisweek);
+            TextView weekSteps = findViewById(R.id.totalthisweek);
             weekSteps.setText(Formatters.formatter.format(weekTotalSteps));
-            TextView monthSteps =  (TextView)findViewById(R.id.totalthismonth);
+            TextView monthSteps = findViewById(R.id.totalthismonth);
             monthSteps.setText(Formatters.formatter.format(monthTotalSteps));
 
             Log.i("kingfit","weeksteps :"+weekTotalSteps+", month :: "+monthTotalSteps);
@@ -106,14 +106,14 @@ public class StatsActivity extends FragmentActivity {
             // Each pie has its own try, so a failure in one still lets the other pie and the
             // activity chart load.
             try {
-                PieChart pieGraphWeek = (PieChart) findViewById(R.id.graphweek);
+                PieChart pieGraphWeek = findViewById(R.id.graphweek);
                 // The second slice is the steps remaining to the goal.
                 setupPieChart(pieGraphWeek, weekTotalSteps, 70000, "#04B404", "#FF0040");
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
-                PieChart pieGraphMonth = (PieChart) findViewById(R.id.graphmonth);
+                PieChart pieGraphMonth = findViewById(R.id.graphmonth);
                 setupPieChart(pieGraphMonth, monthTotalSteps, 300000, "#AEB404", "#424242");
             } catch (Exception e) {
                 e.printStackTrace();
@@ -252,7 +252,7 @@ public class StatsActivity extends FragmentActivity {
     void setupActivityChart(List<ActivityRecord> activities) {
 
         //================= For Today Activities ================//
-        HorizontalBarChart barGraphActivity = (HorizontalBarChart) findViewById(R.id.activity_chart);
+        HorizontalBarChart barGraphActivity = findViewById(R.id.activity_chart);
         barGraphActivity.setDrawBarShadow(false);
 
         // Description text on right bottom corner

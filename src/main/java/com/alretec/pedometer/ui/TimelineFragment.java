@@ -47,9 +47,9 @@ public class TimelineFragment extends Fragment {
         prefs = activity.getSharedPreferences("pedometer", Context.MODE_PRIVATE);
         height = SettingsFragment.getHeight(prefs);
         String title = getString(R.string.timeline);
-        TextView titleView = (TextView) rootView.findViewById(R.id.report_title);
+        TextView titleView = rootView.findViewById(R.id.report_title);
         titleView.setText(title);
-        LinearLayout layout = (LinearLayout) rootView.findViewById(R.id.banner_ad);
+        LinearLayout layout = rootView.findViewById(R.id.banner_ad);
         com.alretec.pedometer.ads.AdManager.loadBanner(layout, true, activity);
         loadTimeline(rootView);
 
@@ -80,7 +80,7 @@ public class TimelineFragment extends Fragment {
     }
 
     private void setupTimelineList(View rootView, List<Pair<Long, Integer>> activities) {
-        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.timeline_view);
+        RecyclerView recyclerView = rootView.findViewById(R.id.timeline_view);
         TimelineAdapter adapter = new TimelineAdapter(activities);
         LinearLayoutManager layoutManager = new LinearLayoutManager(TimeUtils.getAppContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
@@ -152,7 +152,7 @@ public class TimelineFragment extends Fragment {
 
             TimelineViewHolder(View view) {
                 super(view);
-                this.layout = (LinearLayout) view.findViewById(R.id.mainLinear);
+                this.layout = view.findViewById(R.id.mainLinear);
             }
 
             private LinearLayout layout;

@@ -67,7 +67,7 @@ public class WeeklyProgressFragment extends Fragment {
         goal = bundle.getInt("goal");
         todaySteps = bundle.getInt("todaysteps");
         View rootview = inflater.inflate(R.layout.fragment_weekly_progress_bar, container, false);
-        chart = (BarChart) rootview.findViewById(R.id.chart);
+        chart = rootview.findViewById(R.id.chart);
 
         // Tapping the chart opens the timeline. The host activity must be MainActivity.
         chart.setOnClickListener(new View.OnClickListener() {

@@ -60,7 +60,7 @@ public class WidgetConfig extends Activity implements View.OnClickListener {
                     (ColorPreviewButton) findViewById(R.id.textcolor);
             cpb.setOnClickListener(this);
             cpb.setColor(Color.WHITE);
-            cpb = (ColorPreviewButton) findViewById(R.id.bgcolor);
+            cpb = findViewById(R.id.bgcolor);
             cpb.setOnClickListener(this);
             cpb.setColor(Color.TRANSPARENT);
             // Falls back to INVALID_APPWIDGET_ID when the extra is absent.

@@ -46,7 +46,7 @@ public class StatisticsFragment extends Fragment {
      * Shows an achieved total against a target as two slices: steps in color1 and what is left of
      * target in color2.
      */
-    private static void setupPie(PieChart pie, int steps, int target, String color1, String color2) {
+    static void setupPie(PieChart pie, int steps, int target, String color1, String color2) {
         PieModel stepsSlice = new PieModel("", steps, Color.parseColor(color1));
         pie.addPieSlice(stepsSlice);
         PieModel restSlice = new PieModel("", Math.max(0, target - steps), Color.parseColor(color2));

@@ -1,7 +1,6 @@
 package com.alretec.pedometer.ui;
 
 import android.app.ActionBar;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.Pair;
@@ -40,7 +39,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.eazegraph.lib.charts.PieChart;
-import org.eazegraph.lib.models.PieModel;
 
 /**
  * Shows week and month step totals as pie charts and today's activity shares as a bar chart.
@@ -108,13 +106,13 @@ public class StatsActivity extends FragmentActivity {
             try {
                 PieChart pieGraphWeek = findViewById(R.id.graphweek);
                 // The second slice is the steps remaining to the goal.
-                setupPieChart(pieGraphWeek, weekTotalSteps, 70000, "#04B404", "#FF0040");
+                StatisticsFragment.setupPie(pieGraphWeek, weekTotalSteps, 70000, "#04B404", "#FF0040");
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
                 PieChart pieGraphMonth = findViewById(R.id.graphmonth);
-                setupPieChart(pieGraphMonth, monthTotalSteps, 300000, "#AEB404", "#424242");
+                StatisticsFragment.setupPie(pieGraphMonth, monthTotalSteps, 300000, "#AEB404", "#424242");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -189,38 +187,6 @@ public class StatsActivity extends FragmentActivity {
                 break;
         }
         return startTimestamp - adjustment;
-    }
-
-    /**
-     * The steps slice is added first and the goal slice second, so slice order follows that of the
-     * arguments.
-     */
-    private static void setupPieChart(PieChart pieChart, int steps, int total, String colorSteps, String colorStepsGoal) {
-
-        PieModel pieStepsOverall = new PieModel("", steps, Color.parseColor(colorSteps));
-        pieChart.addPieSlice(pieStepsOverall);
-
-        PieModel pieStepsLeft = new PieModel("", Math.max(0, total - steps), Color.parseColor(colorStepsGoal));
-        pieChart.setInnerPadding(80);
-        pieChart.setUseInnerPadding(true);
-        pieChart.addPieSlice(pieStepsLeft);
-
-        pieChart.setDrawValueInPie(true);
-
-        pieChart.setUsePieRotation(true);
-        pieChart.update();
-
-        // When steps reach or pass the goal, the else branch clears the chart and then re-adds only
-        // the steps slice.
-        if ((total - steps) > 0) {
-            if (pieChart.getData().size() == 1) {
-                pieChart.addPieSlice(pieStepsLeft);
-            }
-        } else {
-            pieChart.clearChart();
-            pieChart.addPieSlice(pieStepsOverall);
-        }
-        pieChart.startAnimation();
     }
 
 
